@@ -1,0 +1,1 @@
+package com.bradevik.electInvoice.base

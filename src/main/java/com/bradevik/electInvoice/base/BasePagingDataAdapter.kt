@@ -1,0 +1,53 @@
+package com.bradevik.electInvoice.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import com.bradevik.electInvoice.util.KLogger
+
+abstract class BasePagingDataAdapter<T : Any, VB : ViewDataBinding>(
+    val callback: DiffUtil.ItemCallback<T>,
+) : PagingDataAdapter<T, BaseViewHolder<VB>>(callback), KLogger {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VB> {
+        val binding =
+            DataBindingUtil.inflate<VB>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
+        return BaseViewHolder(binding)
+    }
+
+    abstract fun setVariable(data: T, position: Int, holder: BaseViewHolder<VB>)
+
+    abstract fun getLayoutId(): Int
+
+    override fun onBindViewHolder(holder: BaseViewHolder<VB>, position: Int) {
+        // getItem returns null for placeholders; such rows are not bound and keep their previous
+        // listeners.
+        getItem(position)?.apply {
+            setVariable(this, position, holder)
+            // Applies the bindings now rather than on the next frame, so a recycled row never
+            // shows old data.
+            holder.binding.executePendingBindings()
+            holder.binding.root.apply {
+                setOnClickListener {
+                    // Reports the position captured at bind time.
+                    itemListener?.onItemClick(position, it)
+                }
+                setOnLongClickListener {
+                    itemLongClickListener?.onItemLongClick(position, it)
+                    // Returning false leaves the long press unconsumed, so the click listener also
+                    // fires on release.
+                    false
+                }
+            }
+        }
+    }
+
+    fun getItemData(position: Int): T? = getItem(position)
+
+    var itemListener: OnItemClickListener? = null
+
+    var itemLongClickListener: OnItemLongClickListener? = null
+}

@@ -1,0 +1,13 @@
+package com.bradevik.electInvoice.di
+
+import com.bradevik.electInvoice.ui.start.ChooseCityDialogFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Same body as ChooseCityDialogFragmentDefinition1: a new instance per call, inputs ignored.
+ */
+internal object ChooseCityDialogFragmentDefinition2 : Function2<Scope, DefinitionParameters, ChooseCityDialogFragment> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChooseCityDialogFragment =
+            ChooseCityDialogFragment()
+}

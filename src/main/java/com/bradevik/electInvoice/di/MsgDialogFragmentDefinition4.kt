@@ -1,0 +1,13 @@
+package com.bradevik.electInvoice.di
+
+import com.bradevik.electInvoice.util.MsgDialogFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Fresh MsgDialogFragment on every call; passed parameters never reach it.
+ */
+internal object MsgDialogFragmentDefinition4 : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MsgDialogFragment =
+            MsgDialogFragment()
+}

@@ -1,0 +1,19 @@
+package com.bradevik.electInvoice.ui.addProject
+
+import com.bradevik.electInvoice.entity.ProjectCost
+
+import java.util.ArrayList
+
+class AddCostClickAction(private val parent: AddCostClickInit) :
+    () -> Unit {
+    override fun invoke() {
+        // Appends a blank cost row with its own empty box number list. Nothing is added when mData
+        // is null.
+        parent.fragment.mGoodsAdapter.mData?.add(
+            ProjectCost(
+                boxNos = ArrayList()
+            )
+        )
+        parent.fragment.mGoodsAdapter.notifyItemChanged(parent.fragment.mGoodsAdapter.mData?.size!!)
+    }
+}

@@ -1,0 +1,17 @@
+package com.bradevik.electInvoice.ui.addProject
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function0
+
+/**
+ * Looks up ProjectRemarkAdapter in the held Koin scope each invoke; qualifier and parameters are
+ * forwarded as given.
+ */
+class ProjectRemarkAdapterProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
+    Function0<ProjectRemarkAdapter> {
+  override fun invoke(): ProjectRemarkAdapter {
+    return scope.get<ProjectRemarkAdapter>(ProjectRemarkAdapter::class, qualifier, parameters)
+  }
+}

@@ -1,0 +1,20 @@
+package com.bradevik.electInvoice.ui.home
+
+import android.app.AlertDialog
+import com.bradevik.electInvoice.base.ClickCallback
+import kotlin.jvm.internal.Ref
+
+/**
+ * Sets a single-tap handler that confirms the chosen car according to its status.
+ */
+class CarChooseConfirmCallback(
+        val fragment: TransportSignFragment,
+        val dataBindingView: Ref.ObjectRef<*>,
+        val dialog: AlertDialog?
+) : (ClickCallback) -> Unit {
+    override fun invoke(callback: ClickCallback) {
+        callback.singleTap = action(this)
+    }
+
+    private fun action(callback: CarChooseConfirmCallback): () -> Unit = CarChooseConfirmAction(callback)
+}

@@ -1,0 +1,15 @@
+package com.bradevik.electInvoice.ui.home
+
+import androidx.navigation.fragment.findNavController
+import com.bradevik.electInvoice.R
+
+internal class TransportSignFragmentInitHomePageListInlinedRunLambda4_1(
+    private val parent: TransportSignFragmentInitHomePageListInlinedRunLambda4,
+) : Function0<Unit> {
+    public override fun invoke() {
+        // findNavController throws if the fragment has no NavController, so tap only while
+        // attached.
+        parent.fragment.findNavController()
+                .navigate(R.id.action_mainFragment_to_commonListFragment)
+    }
+}

@@ -1,0 +1,20 @@
+package com.bradevik.electInvoice.ui.unload.setting
+
+import com.bradevik.electInvoice.base.ClickCallback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Function of arity 1: takes a ClickCallback and registers a single-tap action on it.
+ */
+internal class CargoTypeTapLambda2 constructor(
+    private val fragment: UnloadSettingFragment,
+    private val tag: String,
+    private val index: Int
+) : Lambda<Unit>(1), (ClickCallback) -> Unit
+{
+    override operator fun invoke(callback: ClickCallback)
+    {
+        val action = CargoTypeTapLambda2Action(this)
+        callback.setSingleTap(action)
+    }
+}

@@ -1,0 +1,31 @@
+package com.bradevik.electInvoice.util
+
+import android.util.Log
+
+import androidx.fragment.app.FragmentActivity
+
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.github.lzyzsd.jsbridge.CallBackFunction
+import com.huantansheng.easyphotos.EasyPhotos
+
+import org.json.JSONObject
+
+class CameraBridgeHandler(private val webView: BridgeWebView) : BridgeHandler {
+    override fun handler(data: String?, function: CallBackFunction?) {
+        // The data must be a JSON object string, or the constructor throws. Missing keys default
+        // to type 2 and no watermark.
+        val dataObject = JSONObject(data)
+        val type = dataObject.optInt("type", 2)
+        Log.d("WebViewUtil", "调用系统摄像头")
+        //是否添加水印
+        val isWaterMark = dataObject.optInt("isWaterMark", 0)
+        Log.d("WebViewUtil", "水印====$isWaterMark")
+        // This must match the FileProvider authority declared for this package.
+        val packageName = "${webView.context?.packageName}.easy.fileprovider"
+        // Requires mActivity to be a FragmentActivity.
+        EasyPhotos.createCamera(WebViewUtil.mActivity as FragmentActivity, false)
+            .setFileProviderAuthority(packageName).setCount(1)
+            .start(CameraSelectCallback(type, function, isWaterMark))
+    }
+}

@@ -1,0 +1,4 @@
+package com.bradevik.electInvoice.util;
+
+public class CommonUtil {
+}
