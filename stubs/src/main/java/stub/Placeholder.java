@@ -1,0 +1,1 @@
+package stub; public class Placeholder {}
