@@ -61,6 +61,9 @@ public class AarTool {
             System.out.println("[AarTool] classes up to date");
             return;
         }
+        // an AAR dropped from the list must not leave its classes behind
+        deleteTree(out);
+        Files.createDirectories(out);
         int n = 0;
         for (Path aar : aars) {
             try (ZipFile z = new ZipFile(aar.toFile())) {

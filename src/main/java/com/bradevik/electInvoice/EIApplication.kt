@@ -22,6 +22,7 @@ class EIApplication :Application(){
 
     companion object {
         lateinit var instance:Context
+        @JvmName("context") fun getInstance(): Context = instance
     }
 
     override fun onCreate() {

@@ -66,10 +66,10 @@ class NormalAdapter(var datas: List<Project>?) : RecyclerView.Adapter<NormalAdap
         init {
             // Header and footer holders leave both text fields uninitialized. onBindViewHolder
             // only touches them for TYPE_NORMAL.
-            if (itemView == mFooterView) return
-            if (itemView == mHeaderView) return
+            if (itemView != mFooterView && itemView != mHeaderView) {
             mTextView = itemView.findViewById(R.id.tv_project_name)
             mAddress = itemView.findViewById(R.id.tv_address)
+            }
 
 
         }

@@ -197,6 +197,11 @@ public class FragmentChooseIdentityBindingImpl extends FragmentChooseIdentityBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

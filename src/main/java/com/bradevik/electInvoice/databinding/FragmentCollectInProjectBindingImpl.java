@@ -196,6 +196,11 @@ public class FragmentCollectInProjectBindingImpl extends FragmentCollectInProjec
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

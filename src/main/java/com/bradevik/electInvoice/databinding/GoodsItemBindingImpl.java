@@ -147,7 +147,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         com.bradevik.electInvoice.ui.unload.setting.UnloadSettingViewModel vm = mVm;
         java.lang.String itemStartCost = null;
         double itemTransportCostJavaLangDoo = 0.0;
-        java.util.List<java.lang.String> itemType = null;
+        java.util.List<com.bradevik.electInvoice.entity.CargoTypeBean> itemType = null;
         java.lang.String vmJoinToStringItemType = null;
         java.lang.String itemTransportCostJavaLangStr = null;
         java.lang.String itemUnloadCost = null;

@@ -45,14 +45,14 @@ internal val adapterModule = module {
     // A new adapter is built on every request, and the caller must pass both constructor arguments
     // as injection parameters; resolving it without them fails.
     factory<ViewPager2FragmentAdapter> { params ->
-        ViewPager2FragmentAdapter(params.get(), params.get())
+        ViewPager2FragmentAdapter(params[0], params[1])
     }
     scope<AddProjectDialogFragment> {
-        // One instance per dialog scope, released when the scope closes; both lists start empty
-        // and are filled later.
-        scoped<ScopeVPFragmentAdapter> {
+        // One instance per dialog scope, released when the scope closes; built from the
+        // injection parameters (host fragment, pages) of the first request.
+        scoped<ScopeVPFragmentAdapter> { params ->
             ScopeVPFragmentAdapter(
-                get(), arrayListOf(), arrayListOf()
+                params[0], params[1]
             )
         }
     }

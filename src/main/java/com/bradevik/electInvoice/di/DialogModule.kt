@@ -28,50 +28,50 @@ val dialogModule = module {
     // Scoped rather than a factory, so one LogoutDialogFragment exists per MainActivity scope and
     // is reused on each lookup until that scope closes.
     scope<MainActivity> {
-        scoped<LogoutDialogFragment> { LogoutDialogFragment() }
+        scoped<LogoutDialogFragment> { LogoutDialogFragmentDefinition(this, it) }
     }
     scope<CaptureActivity> {
-        scoped<RecognizePlateNoDialogFragment> { RecognizePlateNoDialogFragment() }
+        scoped<RecognizePlateNoDialogFragment> { RecognizePlateNoDialogFragmentDefinition(this, it) }
     }
     // MsgDialogFragment is also scoped under SignDetailFragment, PrintFragment and
     // CorrectPlateNoBackFragment. Each owner's scope builds its own instance, so screens never
     // share one dialog object.
     scope<CaptureActivity> {
-        scoped<MsgDialogFragment> { MsgDialogFragment() }
+        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition1(this, it) }
     }
     scope<SignDetailFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragment() }
+        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition2(this, it) }
     }
     scope<PrintFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragment() }
+        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition3(this, it) }
     }
     scope<CorrectPlateNoBackFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragment() }
+        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition4(this, it) }
     }
     scope<CaptureActivity> {
-        scoped<PosNegDialogFragment> { PosNegDialogFragment() }
+        scoped<PosNegDialogFragment> { PosNegDialogFragmentDefinition(this, it) }
     }
     scope<ProjectManageFragment> {
-        scoped<AddProjectDialogFragment> { AddProjectDialogFragment() }
+        scoped<AddProjectDialogFragment> { AddProjectDialogFragmentDefinition(this, it) }
     }
     // AddProjectFragment's scope holds two distinct dialogs, each looked up by its type.
     scope<AddProjectFragment> {
-        scoped<ValidDateDialogFragment> { ValidDateDialogFragment() }
+        scoped<ValidDateDialogFragment> { ValidDateDialogFragmentDefinition(this, it) }
     }
     scope<AddProjectFragment> {
-        scoped<SignatureDialog> { SignatureDialog() }
+        scoped<SignatureDialog> { SignatureDialogDefinition(this, it) }
     }
     scope<CreateCompanyFragment> {
-        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragment() }
+        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragmentDefinition1(this, it) }
     }
     // StartFragment and CreateCompanyFragment each get their own ChooseCityDialogFragment.
     scope<StartFragment> {
-        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragment() }
+        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragmentDefinition2(this, it) }
     }
     scope<ChooseIdentityFragment> {
-        scoped<ShowApplyRecordDialogFragment> { ShowApplyRecordDialogFragment() }
+        scoped<ShowApplyRecordDialogFragment> { ShowApplyRecordDialogFragmentDefinition(this, it) }
     }
     scope<ChooseIdentityFragment> {
-        scoped<ApplyEnterDialogFragment> { ApplyEnterDialogFragment() }
+        scoped<ApplyEnterDialogFragment> { ApplyEnterDialogFragmentDefinition(this, it) }
     }
 }

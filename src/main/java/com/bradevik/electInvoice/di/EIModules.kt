@@ -35,28 +35,28 @@ val repositoryModule = module {
     // Each single is built lazily on first request and then shared by every caller in the Koin
     // context, so these repositories must not hold per-screen state.
     single {
-        CollectProjectRepository()
+        CollectProjectRepository(get<ApiService>())
     }
     single {
-        OutRepository()
+        OutRepositoryDefinition(this, it)
     }
     single {
-        InRepository()
+        InRepositoryDefinition(this, it)
     }
     single {
-        ConstructionSiteRepository()
+        ConstructionSiteRepositoryDefinition(this, it)
     }
     single {
-        CargoRepository()
+        CargoRepositoryDefinition(this, it)
     }
     single {
-        DrawRepository()
+        DrawRepositoryDefinition(this, it)
     }
     single {
-        DumpRepository()
+        DumpRepositoryDefinition(this, it)
     }
     single {
-        AddProjectRepository()
+        AddProjectRepositoryDefinition(this, it)
     }
 
     single {
@@ -67,37 +67,37 @@ val repositoryModule = module {
 
     // GlideEngine is shared as a single like the repositories.
     single {
-        GlideEngine()
+        GlideEngineDefinition(this, it)
     }
 
     single {
-        UnloadRepository()
+        UnloadRepositoryDefinition(this, it)
     }
 
     single {
-        SignRepository()
+        SignRepositoryDefinition(this, it)
     }
 
     single {
-        CommonDialogRepository()
+        CommonDialogRepositoryDefinition(this, it)
     }
 
     single {
-        TransportSignRepository()
+        TransportSignRepositoryDefinition(this, it)
     }
 
     single {
-        MineRepository()
+        MineRepositoryDefinition(this, it)
     }
 
     single {
-        PrintRepository()
+        PrintRepositoryDefinition(this, it)
     }
     single {
-        AddInviteRepository()
+        AddInviteRepositoryDefinition(this, it)
     }
     single {
-        ApplyRecordRepository()
+        ApplyRecordRepositoryDefinition(this, it)
     }
 }
 
@@ -127,4 +127,20 @@ val viewModelModule = module {
     viewModel {
         SignViewModel(get<SignRepository>())
     }
+    viewModel { TransportSignViewModelDefinition(this, it) }
+    viewModel { CollectProjectViewModelDefinition(this, it) }
+    viewModel { ManageViewModelDefinition(this, it) }
+    viewModel { OutViewModelDefinition(this, it) }
+    viewModel { InViewModelDefinition(this, it) }
+    viewModel { SiteViewModelDefinition(this, it) }
+    viewModel { DrawSiteViewModelDefinition(this, it) }
+    viewModel { UnloadSettingViewModelDefinition(this, it) }
+    viewModel { CommonDialogViewModelDefinition(this, it) }
+    viewModel { AddRemarkViewModelDefinition(this, it) }
+    viewModel { CreateCompanyViewModelDefinition(this, it) }
+    viewModel { PrintViewModelDefinition(this, it) }
+    viewModel { InviteViewModelDefinition(this, it) }
+    viewModel { ApplyRecordViewModelDefinition(this, it) }
+    viewModel { ChooseIdentityViewModelDefinition(this, it) }
+    viewModel { MineViewModelDefinition(this, it) }
 }

@@ -1,11 +1,9 @@
 package com.bradevik.electInvoice.di
 
-import com.bradevik.electInvoice.network.ApiService
 import com.bradevik.electInvoice.ui.addProject.AddProjectFragment
 import com.bradevik.electInvoice.ui.collectProject.AddProjectDialogFragment
 import com.bradevik.electInvoice.ui.collectProject.CollectInFragment
 import com.bradevik.electInvoice.ui.collectProject.CollectOutFragment
-import com.bradevik.electInvoice.ui.collectProject.CollectProjectRepository
 import com.bradevik.electInvoice.ui.common.CommonDialogFragment
 import com.bradevik.electInvoice.ui.home.MainFragment
 import com.bradevik.electInvoice.ui.home.ProjectManageFragment
@@ -21,15 +19,15 @@ import org.koin.dsl.module
 val fragmentModule = module {
 
     scope<MainFragment> {
-        scoped<TransportSignFragment> { TransportSignFragment() }
-        scoped<PersonalFragment> { PersonalFragment() }
-        scoped<ProjectManageFragment> { ProjectManageFragment() }
-        scoped<MineFragment> { MineFragment() }
+        scoped<TransportSignFragment> { TransportSignFragmentFactory(this, it) }
+        scoped<PersonalFragment> { PersonalFragmentFactory(this, it) }
+        scoped<ProjectManageFragment> { ProjectManageFragmentFactory(this, it) }
+        scoped<MineFragment> { MineFragmentFactory(this, it) }
     }
 
     scope<ProjectManageFragment> {
-        scoped<InFragment> { InFragment() }
-        scoped<OutFragment> { OutFragment() }
+        scoped<InFragment> { InFragmentFactory(this, it) }
+        scoped<OutFragment> { OutFragmentFactory(this, it) }
     }
 
     scope<TransportSignFragment> {
@@ -57,12 +55,5 @@ val fragmentModule = module {
     // Lookups made inside a MainFragment scope get the scoped copy, not this single.
     single<TransportSignFragment> { TransportSignFragment() }
     single<PersonalFragment> { PersonalFragment() }
-    single<MineFragment> { MineFragment() }
-}
-
-val repositoryModule = module {
-    single<CollectProjectRepository> {
-        // ApiService must be declared in another loaded module, or creating the repository fails.
-        CollectProjectRepository(get<ApiService>())
-    }
+    single<MineFragment> { MineFragmentFactory2(this, it) }
 }

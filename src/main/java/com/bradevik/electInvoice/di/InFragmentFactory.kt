@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Passes the first definition parameter to InFragment.instance, so callers must supply one.
  */
-private object InFragmentFactory : (Scope, DefinitionParameters) -> InFragment {
+internal object InFragmentFactory : (Scope, DefinitionParameters) -> InFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = InFragment.instance(parameters.component1())
 }

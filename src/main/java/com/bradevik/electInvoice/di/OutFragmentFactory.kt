@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Passes the first definition parameter to OutFragment.instance, so callers must supply one.
  */
-private object OutFragmentFactory : (Scope, DefinitionParameters) -> OutFragment {
+internal object OutFragmentFactory : (Scope, DefinitionParameters) -> OutFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = OutFragment.instance(parameters.component1())
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a fresh PersonalFragment per call and never uses scope or parameters.
  */
-private object PersonalFragmentFactory : (Scope, DefinitionParameters) -> PersonalFragment {
+internal object PersonalFragmentFactory : (Scope, DefinitionParameters) -> PersonalFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = PersonalFragment()
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Each call constructs a new ProjectManageFragment, and neither argument affects it.
  */
-private object ProjectManageFragmentFactory : (Scope, DefinitionParameters) -> ProjectManageFragment {
+internal object ProjectManageFragmentFactory : (Scope, DefinitionParameters) -> ProjectManageFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = ProjectManageFragment()
 }

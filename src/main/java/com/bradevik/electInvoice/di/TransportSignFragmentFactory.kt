@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Ignores scope and parameters, and each call returns a new TransportSignFragment.
  */
-private object TransportSignFragmentFactory : (Scope, DefinitionParameters) -> TransportSignFragment {
+internal object TransportSignFragmentFactory : (Scope, DefinitionParameters) -> TransportSignFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = TransportSignFragment()
 }

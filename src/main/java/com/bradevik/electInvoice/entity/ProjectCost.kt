@@ -9,7 +9,7 @@ data class ProjectCost(
     val tenantId: Int? = 0,
     var carCost: String? = "",
     val tripCost: String? = "",
-    var typeList: List<CostType>
+    var typeList: MutableList<CostType>
 ) : Parcelable {
   /**
    * Reads fields in exactly the order writeToParcel writes them; changing one side alone misreads
@@ -22,7 +22,7 @@ data class ProjectCost(
       parcel.readString(),
       parcel.readString(),
       // count followed by the entries, each without a null marker
-      List(parcel.readInt()) { CostType.CREATOR.createFromParcel(parcel) }) {
+      MutableList(parcel.readInt()) { CostType.CREATOR.createFromParcel(parcel) }) {
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

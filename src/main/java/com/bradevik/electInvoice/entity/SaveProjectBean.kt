@@ -2,6 +2,7 @@ package com.bradevik.electInvoice.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SaveProjectBean(
     val id: String,
@@ -49,7 +50,7 @@ data class SaveProjectBean(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readInt(),
-        AttachmentBean.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AttachmentBean>().createFromParcel(parcel),
         if (parcel.readInt() != 0) {
             ProjectPlan.CREATOR.createFromParcel(parcel)
         } else {
@@ -122,7 +123,7 @@ data class SaveProjectBean(
      * Naming the companion CREATOR gives the class the static CREATOR field that Android looks up
      * to rebuild it.
      */
-    companion object CREATOR : Creator<SaveProjectBean> {
+    companion object CREATOR : Parcelable.Creator<SaveProjectBean> {
         override fun createFromParcel(parcel: Parcel): SaveProjectBean {
             return SaveProjectBean(parcel)
         }

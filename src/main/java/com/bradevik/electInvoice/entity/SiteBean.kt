@@ -8,7 +8,7 @@ import android.os.Parcelable
  * numbers. name and checked are vars, and changing them changes equals and hashCode.
  */
 data class SiteBean(val id: String = "",
-                    val type: String? = "",
+                    var type: String? = "",
                     val areaCode: String? = "",
                     var name: String? = "",
                     val polygonId: String? = "",
@@ -36,10 +36,21 @@ data class SiteBean(val id: String = "",
                     val reportingCapacity: String? = "",
                     val external: Int? = null,
                     val companyId: String? = "",
-                    val district: String? = "",
+                    var district: String? = "",
                     val districtName: String? = "",
                     val parentDistrictName: String? = "",
-                    var checked: Boolean? = false) : Parcelable {
+                    var checked: Boolean? = false,
+                    val validPeriod: String? = "",
+                    val expiredPeriod: String? = "",
+                    var lat: Double? = null,
+                    var lng: Double? = null) : Parcelable {
+    // Filled in only when a new site is submitted; they are not part of the parcel.
+    var tenantId: String? = null
+    var updateUser: String? = null
+    var parent: String? = null
+    var headName: String? = null
+    var coordinate: String? = null
+
     // Nullable values are preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
@@ -74,7 +85,11 @@ data class SiteBean(val id: String = "",
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() != 0) parcel.readInt() != 0 else null) {
+            if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() != 0) parcel.readDouble() else null,
+            if (parcel.readInt() != 0) parcel.readDouble() else null) {
     }
 
     // Fields must be written in exactly the order the Parcel constructor reads them. Adding,
@@ -146,6 +161,20 @@ data class SiteBean(val id: String = "",
         if (checked != null) {
             parcel.writeInt(1)
             parcel.writeInt(if (checked == true) 1 else 0)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(validPeriod)
+        parcel.writeString(expiredPeriod)
+        if (lat != null) {
+            parcel.writeInt(1)
+            parcel.writeDouble(lat!!)
+        } else {
+            parcel.writeInt(0)
+        }
+        if (lng != null) {
+            parcel.writeInt(1)
+            parcel.writeDouble(lng!!)
         } else {
             parcel.writeInt(0)
         }

@@ -11,5 +11,5 @@ interface ScanPlateCallback {
      * @param vehicleAuthBean VehicleAuthBean
      * @param target Int
      */
-    fun onSuccess(vehicleAuthBean: VehicleAuthBean, target: Int)
+    fun onSuccess(vehicleAuthBean: VehicleAuthBean?, target: Int)
 }

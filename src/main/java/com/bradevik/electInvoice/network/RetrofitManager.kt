@@ -23,7 +23,7 @@ object RetrofitManager {
     private val logger: KLogger = kLogger(RetrofitManager::class.java)
 
     private const val BASE_IMG_URL = "http://192.168.1.200:9100/upload_files/"
-    private const val BASE_TEST_URL = "http://203.0.113.10/"
+    private val BASE_TEST_URL = com.bradevik.electInvoice.util.ConfigConstant.BASE_URL
 
     private fun genericOkClient(): OkHttpClient {
         val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
@@ -79,4 +79,6 @@ object RetrofitManager {
         .client(genericOkClient())
         .build()
         .create(ApiService::class.java)
+
+    @JvmName("apiServiceOf") fun getApiService(): ApiService = apiService
 }

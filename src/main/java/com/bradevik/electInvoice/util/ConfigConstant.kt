@@ -6,7 +6,7 @@ import com.bradevik.electInvoice.EIApplication
 
 object ConfigConstant {
 
-    const val BASE_URL = "http://203.0.113.10/"
+    val BASE_URL: String = System.getProperty("electInvoice.baseUrl", "http://203.0.113.10/")
     const val APP_SP = "app_data"
     const val LOGIN_SP = "login_data"
 
@@ -14,23 +14,26 @@ object ConfigConstant {
 
      var userId =  sp.getInt(PreferenceKey.USER_ID,0).toString()
 
-     var companyId = getCompId()
+     var companyId = compId
 
      var STATUS_BAR_HEIGHT = 0
 
-    fun getCompId(): String{
+     // The tenant a site is filed under is the company the user works for.
+     val tenantId: String get() = compId
+
+    val compId: String get(){
 
        return sp.getString(PreferenceKey.COMPANY_ID,"")?:""
 
     }
 
 
-    fun getUserId_2(): Int{
+    val userId_2: Int get(){
 
        return sp.getInt(PreferenceKey.USER_ID,0)
 
     }
-    fun getUserName(): String{
+    val userName: String get(){
 
         return sp.getString(PreferenceKey.USER_NAME,"")?:""
 

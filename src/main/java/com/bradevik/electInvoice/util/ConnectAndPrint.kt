@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
 suspend fun connectAndPrint(dataStr: String, deviceName: String, bundle: Bundle) {
     try {
         // Marks a blocking connect in progress; it is cleared whether connect succeeds or fails.
-        WebViewUtil.connecting = true
+        WebViewUtil.isConnecting = true
         // A null socket skips connect without error and is handled by the check below.
         WebViewUtil.mBluetoothSocket?.connect()
 
         Log.d("WebViewUtil", "isMainThread 11: " + isMain() + " ")
     } catch (e: IOException) {
         e.printStackTrace()
-        WebViewUtil.connecting = false
+        WebViewUtil.isConnecting = false
         Log.d("WebViewUtil", "连接失败")
     }
 
     // Reset here too, since the success path never clears the flag.
-    WebViewUtil.connecting = false
+    WebViewUtil.isConnecting = false
     Log.d("WebViewUtil", "bluetoothAdapter.state: ${WebViewUtil.bluetoothAdapter?.state}")
 
     // Opens the print screen, passing the bundle, when there is no socket, the socket did not

@@ -92,7 +92,7 @@ object GoForwardHandler : BridgeHandler {
                     if (!TextUtils.isEmpty(macAddress) && macAddress.contains(":")) {
                         val bluetoothDevice = WebViewUtil.bluetoothAdapter?.getRemoteDevice(macAddress)
                         Log.d(TAG, "连接到上次的设备，这次 ${bluetoothDevice?.name}")
-                        WebViewUtil.connect(bluetoothDevice, jd?.toString(), args, bluetoothName)
+                        WebViewUtil.connect(bluetoothDevice, jd.toString(), args, bluetoothName)
                     } else {
                         WebViewUtil.view.findNavController().navigate(R.id.printFragment, args)
                     }
@@ -100,8 +100,8 @@ object GoForwardHandler : BridgeHandler {
             }
         } else if (type == "") {
             val bundle = Bundle()
-            Log.d(TAG,"${"file:///android_asset/build/index.html#".split()[0]}$url")
-            bundle.putString("path","file:///android_asset/build/index.html#".split()[0]+url)
+            Log.d(TAG,"file:///android_asset/build/index.html#$url")
+            bundle.putString("path","file:///android_asset/build/index.html#"+url)
             Log.d(TAG,"${url}")
             if (url.contains("#/transport/detail/")){
                 Log.d(TAG,"URL=${url}")

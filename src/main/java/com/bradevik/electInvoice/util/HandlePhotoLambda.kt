@@ -29,7 +29,7 @@ class HandlePhotoLambda(
             val path = photos?.get(0)?.path ?: ""
             // The flow emits once, so collectLatest never cancels an earlier upload.
             emit(helper.postFile(path, key))
-        }.catch(photoErrorHandler())
+        }.catch { handlePhotoError(it) }
             .collectLatest {
                 // A failed upload never gets here, so the page gets no URL reply.
                 PhotoUploadedLambda(helper, key, json, function).run()

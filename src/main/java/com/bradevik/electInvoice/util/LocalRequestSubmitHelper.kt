@@ -60,7 +60,7 @@ class LocalRequestSubmitHelper {
 
     companion object {
 
-        private val instance: LocalRequestSubmitHelper = LocalRequestSubmitHelper()
+        @JvmField val instance: LocalRequestSubmitHelper = LocalRequestSubmitHelper()
 
         @Synchronized
         fun getInstance(): LocalRequestSubmitHelper {
@@ -75,6 +75,7 @@ class LocalRequestSubmitHelper {
         NetWorkMonitorManager.getInstance()?.register(this)
     }
 
+    @NetWorkMonitor
     fun onNetWorkStateChange(netWorkState: NetWorkState) {
         Log.i(TAG, "onNetWorkStateChange >>> :${netWorkState.name}")
         when (netWorkState) {
@@ -378,7 +379,7 @@ class LocalRequestSubmitHelper {
                     data.updateTime = System.currentTimeMillis()
                     data.submitState = 1
                     data.serviceId = data1.id.toString()
-                    data.succee = "0"
+                    data.isSuccee = "0"
                     val header = submit.header
                     // Several Date header values are joined with "," before parsing.
                     val result = header?.get("Date")?.joinToString(separator = ",") { it }
@@ -395,7 +396,7 @@ class LocalRequestSubmitHelper {
                     data.response = submit.response
                     data.updateTime = System.currentTimeMillis()
                     data.submitState = 1
-                    data.succee = "1"
+                    data.isSuccee = "1"
                     data.serviceId = data1.id.toString()
                     val header = submit.header
                     val result = header?.get("Date")?.joinToString(separator = ",") { it }
@@ -495,11 +496,11 @@ class LocalRequestSubmitHelper {
         return headers as (MutableMap<String, String>)
     }
 
-    fun getList(): LiveData<List<LocalRequestEntity?>> {
+    fun getList(): LiveData<List<LocalRequestEntity>> {
         return mDbDao.getList()
     }
 
-    fun getOfflineData(userId: String): LiveData<List<LocalRequestEntity?>> {
+    fun getOfflineData(userId: String): LiveData<List<LocalRequestEntity>> {
         Log.d(TAG, "查询未上传的离线数据 userId=${userId}")
         return mDbDao.getOfflineList(userId)
     }

@@ -55,5 +55,6 @@ class MsgDialogFragment : BaseDialogFragment<DialogMsgBinding>() {
     }
 
     var onFinishClickListener: OnFinishClickListener? = null
+    @JvmName("updateOnFinishClickListener") fun setOnFinishClickListener(listener: OnFinishClickListener?) { onFinishClickListener = listener }
 
 }

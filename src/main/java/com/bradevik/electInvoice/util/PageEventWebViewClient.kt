@@ -25,7 +25,7 @@ class PageEventWebViewClient(private val webView: BridgeWebView, webView1: Bridg
 
         // This is set before the callbacks run, so they can read the new URL. A null URL is stored
         // too.
-        WebViewUtil.setCurrentUrl(url)
+        WebViewUtil.currentUrl = url
         Log.d("WebViewUtil", "${url}加载完毕")
         // The checks are substring matches. A ".../transport/personal/myinfo" URL refreshes
         // company and phone info and also hides the bar.

@@ -16,6 +16,8 @@ class PosNegDialogFragment : BaseDialogFragment<DialogPosNegBinding>() {
 
     var onPositiveClickListener: OnPositiveClickListener? = null
     var onNegativeClickListener: OnNegativeClickListener? = null
+    @JvmName("updateOnPositiveClickListener") fun setOnPositiveClickListener(listener: OnPositiveClickListener?) { onPositiveClickListener = listener }
+    @JvmName("updateOnNegativeClickListener") fun setOnNegativeClickListener(listener: OnNegativeClickListener?) { onNegativeClickListener = listener }
 
     override fun layoutId(): Int {
         return R.layout.dialog_pos_neg

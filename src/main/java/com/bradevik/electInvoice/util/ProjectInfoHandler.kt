@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * 进入项目
  * WebViewUtil
  */
-class ProjectInfoHandler(private val bean: ProjectInfo) : BridgeHandler
+class ProjectInfoHandler(private val bean: ProjectInfo?) : BridgeHandler
 {
     // The request body is ignored. Every call replies with the same bean serialized by Gson.
     override fun handler(json: String?, callback: CallBackFunction) {

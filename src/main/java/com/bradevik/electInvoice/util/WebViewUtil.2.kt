@@ -93,12 +93,12 @@ fun submitSignDataFromWeb(data: String?) {
     }
 
     LocalRequestSubmitHelper.instance.localSubmit(
-        "http://203.0.113.10/api" + params?.url,
+        ConfigConstant.BASE_URL + "api" + params?.url,
         params?.requestBody?.encodeToByteArray(),
         submitMethod,
         userId = "${ConfigConstant.userId_2}",
         offlineId = params?.offlineId ?: "",
-        vehiclePicture = params?.images?.vehiclePicture
+        images = params?.images?.vehiclePicture
     )
-    WebViewUtil.setOfflineId(params?.offlineId)
+    WebViewUtil.offlineId = params?.offlineId
 }

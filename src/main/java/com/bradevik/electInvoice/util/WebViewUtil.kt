@@ -74,9 +74,9 @@ import org.json.JSONObject
 object WebViewUtil {
     const val TAG = "WebViewUtil"
     //蓝牙适配器
-    private var bluetoothAdapter: BluetoothAdapter? = null
+    internal var bluetoothAdapter: BluetoothAdapter? = null
     //蓝牙链接
-    private var mBluetoothSocket: BluetoothSocket? = null
+    internal var mBluetoothSocket: BluetoothSocket? = null
     var scanType : Int? = null
     lateinit var view:Fragment
     var mCompanyCallBack : CompanyRefreshCallBack? = null
@@ -88,8 +88,8 @@ object WebViewUtil {
     var mPhoneNoCallBack : ChangeNumberCallBack? = null
     var mBarChangedCallBack : FullScreenCallBack? = null
     var mVehicleInfoRefreshCallBack : VehicleInfoRefreshCallBack? = null
-    private var mVehicleChangeListener : H5VehicleChangeListener? = null
-    private var isConnecting = false
+    internal var mVehicleChangeListener : H5VehicleChangeListener? = null
+    internal var isConnecting = false
     var mType = 0
 
 
@@ -105,14 +105,16 @@ object WebViewUtil {
         this.mVehicleChangeListener = mVehicleChangeListener
     }
 
-    private var printInterval = 3
+    internal var printInterval = 3
 
     private var mWebView: BridgeWebView? = null
     var signObj:SignObj? = null
     var vm:AppViewModel? = null
+    @JvmName("updateVm") fun setVm(vm: AppViewModel?) { this.vm = vm }
     var offlineId:String? = null
 
     var layer = 1
+    @JvmName("updateLayer") fun setLayer(layer: Int) { this.layer = layer }
 
     fun init(webView: BridgeWebView, view: Fragment, needCache: Boolean = false) {
         Log.d(TAG, "")
@@ -137,7 +139,7 @@ object WebViewUtil {
         settings.allowFileAccess = true
         settings.useWideViewPort = true
         settings.setSupportMultipleWindows(true)
-        val client = InitWebViewClient(webView, webView)
+        val client = PageEventWebViewClient(webView, webView)
         webView.setWebViewClient(client)
         registerGetToken(webView)
         registerGoBack(webView)
@@ -161,35 +163,35 @@ object WebViewUtil {
 
     private fun registerSign(webView: BridgeWebView) {
 
-        webView.registerHandler("signProject", RegisterSignHandler())
+        webView.registerHandler("signProject", SignHandler)
     }
 
     var filePath:String? = null
     var currentUrl:String? = ""
     private fun registerGetToken(webView: BridgeWebView) {
 
-        webView.registerHandler("getToken", RegisterGetTokenHandler(webView))
+        webView.registerHandler("getToken", GetTokenHandler(webView))
 
     }
     private fun registerProjectInfo(webView: BridgeWebView) {
         val projectInfo: ProjectInfo? = view.arguments?.getParcelable<ProjectInfo>("projectInfo")
 
         Log.d(TAG, "工作安排项目信息=$projectInfo")
-        webView.registerHandler("projectInfo", RegisterProjectInfoHandler(projectInfo))
+        webView.registerHandler("projectInfo", ProjectInfoHandler(projectInfo))
     }
 
     private fun registerSaveImage(webView: BridgeWebView) {
-        webView.registerHandler("saveToAlbum", RegisterSaveImageHandler(webView))
+        webView.registerHandler("saveToAlbum", SaveImageHandler(webView))
     }
     private fun registerShowToast(webView: BridgeWebView) {
-        webView.registerHandler("toast", RegisterShowToastHandler(webView))
+        webView.registerHandler("toast", ShowToastHandler(webView))
     }
     private fun registerGoBack(webView: BridgeWebView) {
-        webView.registerHandler("goBack",RegisterGoBackHandler)
+        webView.registerHandler("goBack",GoBackHandler)
     }
 
     private fun registerH5RefreshToken(webView: BridgeWebView) {
-        webView.registerHandler("postUserInfo",RegisterH5RefreshTokenHandler(webView))
+        webView.registerHandler("postUserInfo",H5RefreshTokenHandler(webView))
     }
 
 
@@ -222,7 +224,7 @@ object WebViewUtil {
                 permissionName = permissionName.substring(1)
             }
             val method = x.signatureMethod
-            workArrangeList.add(WorkArrangeBean(null,userNames,permissionName,method,null))
+            workArrangeList.add(WorkArrangeBean("",userNames,permissionName,method,null))
         }
         Log.d(TAG, "workArrangeList size: "+workArrangeList.size)
         return workArrangeList
@@ -230,11 +232,11 @@ object WebViewUtil {
 
 
     private fun registerGoForward(webView: BridgeWebView) {
-        webView.registerHandler("goForward",RegisterGoForwardHandler)
+        webView.registerHandler("goForward",GoForwardHandler)
     }
 
     private fun registerScan(webView: BridgeWebView) {
-        webView.registerHandler("toScan",RegisterScanHandler(webView))
+        webView.registerHandler("toScan",ScanHandler(webView))
     }
 
 
@@ -265,7 +267,7 @@ object WebViewUtil {
                 ",statusHeight=$height ")
         val data = H5LoginInfo().apply {
             this.token = currentToken
-            baseUrl = "http://203.0.113.10/"
+            baseUrl = ConfigConstant.BASE_URL
             this.userId = userId
             this.userName = userName
             this.companyId = companyId
@@ -290,26 +292,26 @@ object WebViewUtil {
 
 
     private fun registerAlbum(webView: BridgeWebView) {
-        webView.registerHandler("toAlbum",RegisterAlbumHandler(webView))
+        webView.registerHandler("toAlbum",AlbumBridgeHandler(webView))
 
     }
 
     private fun registerCamera(webView: BridgeWebView) {
 
-        webView.registerHandler("toCamera",RegisterCameraHandler(webView))
+        webView.registerHandler("toCamera",CameraBridgeHandler(webView))
     }
 
 
     private fun registerLogout(webView: BridgeWebView) {
-        webView.registerHandler("logOut",RegisterLogoutHandler(webView))
+        webView.registerHandler("logOut",LogoutHandler(webView))
     }
 
     private fun registerReceiveSignData(webView: BridgeWebView) {
-        webView.registerHandler("testSignData",RegisterReceiveSignDataHandler())
+        webView.registerHandler("testSignData",SignDataHandler)
     }
 
     private fun registerShare(webView: BridgeWebView) {
-        webView.registerHandler("doShare",RegisterShareHandler(webView))
+        webView.registerHandler("doShare",ShareHandler(webView))
     }
     fun callSuccess(webView: BridgeWebView, serviceId: String, offlineId: String) {
         val localRequestSubmitHelper = LocalRequestSubmitHelper.instance
@@ -317,7 +319,7 @@ object WebViewUtil {
         Log.d(TAG, "$serviceId, offlineId=$offlineId")
         json.put("offlineId",offlineId)
         json.put("serviceId",serviceId)
-        webView.callHandler("postSuccess",json.toString(), CallSuccessCallback())
+        webView.callHandler("postSuccess",json.toString(), CallSuccessCallback)
     }
 
     private fun callPrint(webView:BridgeWebView) {
@@ -327,33 +329,33 @@ object WebViewUtil {
             delay(2000)
             val json = JSONObject()
             json.put("code",0)
-            webView.callHandler("reGetOfflinePrintData",json.toString(),CallPrintCallback())
+            webView.callHandler("reGetOfflinePrintData",json.toString()) { Log.d(TAG, "onCallBack:$it") }
         }
 
     }
 
     fun callRefreshCompany(webView:BridgeWebView) {
-        webView.callHandler("refreshCompanyList",JSONObject().toString(),CallRefreshCompanyCallback())
+        webView.callHandler("refreshCompanyList",JSONObject().toString(),CallRefreshCompanyCallback)
     }
     fun callRefreshPhoneNo(webView:BridgeWebView) {
         val json = JSONObject()
         json.put("phoneNo",EIApplication.instance.getSharedPreferences("login_data", Context.MODE_PRIVATE).getString(PreferenceKey.PHONE_NO,""))
-        webView.callHandler("refreshPhone",json.toString(),CallRefreshPhoneNoCallback())
+        webView.callHandler("refreshPhone",json.toString(),CallRefreshPhoneNoCallback)
     }
     private fun registerGetOfflineData(webView: BridgeWebView) {
-        webView.registerHandler("getSignStatus",RegisterGetOfflineDataHandler())
+        webView.registerHandler("getSignStatus",GetOfflineDataBridgeHandler)
     }
 
     private fun registerGetLocation(webView: BridgeWebView) {
-        webView.registerHandler("getLocation",RegisterGetLocationHandler())
+        webView.registerHandler("getLocation",GetLocationBridgeHandler)
     }
     var gpsTime = ""
     private fun registerGpsTime(webView: BridgeWebView) {
-        webView.registerHandler("getGpsTime",RegisterGpsTimeHandler())
+        webView.registerHandler("getGpsTime",GpsTimeHandler)
     }
 
     private fun registerGetVehicleInfo(webView: BridgeWebView) {
-        webView.registerHandler("postVehicleInfo",RegisterGetVehicleInfoHandler())
+        webView.registerHandler("postVehicleInfo",GetVehicleInfoHandler)
     }
     var latlng:LatLng? = null
 
@@ -381,7 +383,7 @@ object WebViewUtil {
             //图片时间减去8小时时差
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE)
             val diff = 8 * 60 * 60 * 1000L
-            val gpsTime = dateFormat.format(date - diff)
+            val gpsTime = dateFormat.format((date ?: -1L) - diff)
             val attrLatLong = exif.latLong
             val latlng = PositionUtil.Wgs84_To_Gcj02(
                 (attrLatLong?.get(1) ?: 0.0) as Double,
@@ -904,8 +906,8 @@ object WebViewUtil {
                     R.layout.dialog_only_company, null, false)
             companyErrorDialog?.setView(binding?.root!!)
             binding?.message = companyName
-            binding?.onClickCreateOrJoin = NoDoubleClickListener(OnlyCompanyCreateClick(companyName, companyErrorDialog))
-            binding?.onClickLogout = NoDoubleClickListener(OnlyCompanyLogoutClick(companyName, companyErrorDialog))
+            binding?.onClickCreateOrJoin = NoDoubleClickListener(DeleteOnlyCompanyNavigate(companyName, companyErrorDialog))
+            binding?.onClickLogout = NoDoubleClickListener(DeleteOnlyCompanyLogout(companyName, companyErrorDialog))
             companyErrorDialog?.setCancelable(false)
             companyErrorDialog?.show()
             companyErrorDialog?.window?.setLayout(EIApplication.instance.resources
@@ -927,8 +929,8 @@ object WebViewUtil {
         binding?.message = companyName
 
 
-        binding?.onClickCreateOrJoin = NoDoubleClickListener(MainCompanyCreateClick(companyName, companyErrorDialog))
-        binding?.onClickLogout = NoDoubleClickListener(MainCompanyLogoutClick(companyName, companyErrorDialog))
+        binding?.onClickCreateOrJoin = NoDoubleClickListener(DeleteMainCompanyNavigate(companyName, companyErrorDialog))
+        binding?.onClickLogout = NoDoubleClickListener(DeleteMainCompanyConfirm(companyName, companyErrorDialog))
 
         companyErrorDialog?.setCancelable(false)
         companyErrorDialog?.show()

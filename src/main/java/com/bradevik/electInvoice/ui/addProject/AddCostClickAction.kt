@@ -11,7 +11,7 @@ class AddCostClickAction(private val parent: AddCostClickInit) :
         // is null.
         parent.fragment.mGoodsAdapter.mData?.add(
             ProjectCost(
-                boxNos = ArrayList()
+                typeList = ArrayList()
             )
         )
         parent.fragment.mGoodsAdapter.notifyItemChanged(parent.fragment.mGoodsAdapter.mData?.size!!)

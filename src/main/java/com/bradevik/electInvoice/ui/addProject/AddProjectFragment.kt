@@ -12,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
+import com.amap.api.maps.model.LatLng
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -43,6 +44,8 @@ import com.bradevik.electInvoice.util.CapacityTextWatcher
 import com.bradevik.electInvoice.util.ConfigConstant
 import com.bradevik.electInvoice.util.DumpPoint
 import com.bradevik.electInvoice.util.GlideEngine
+import com.bradevik.electInvoice.util.HttpUtil
+import com.bradevik.electInvoice.util.LatlngUtil
 import com.bradevik.electInvoice.util.OssHelper
 import com.bradevik.electInvoice.util.ProjectInfo
 import com.bradevik.electInvoice.util.UploadPictureHelper
@@ -52,6 +55,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -68,7 +73,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * The mode is one of "add" (the default when no argument is given), "edit" or "compare", and
      * it decides both the title and which save path runs.
      */
-    private val mode by lazy {
+    internal val mode by lazy {
         arguments?.getString("mode") ?: "add"
     }
 
@@ -80,11 +85,11 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
     /**
      * Holds OUT (1) or IN (2), read from the "type" argument. It defaults to OUT.
      */
-    private var type: Int = 1
+    internal var type: Int = 1
 
-    private val mAppViewModel by sharedViewModel<AppViewModel>()
-    private val mDrawSiteViewModel by viewModel<DrawSiteViewModel>()
-    private val mViewModel by viewModel<AddProjectViewModel>()
+    internal val mAppViewModel by sharedViewModel<AppViewModel>()
+    internal val mDrawSiteViewModel by viewModel<DrawSiteViewModel>()
+    internal val mViewModel by viewModel<AddProjectViewModel>()
 
     private val mDumpAdapter: OutDumpAdapter by lifecycleScope.inject()
     private val mRemarkAdapter: ProjectRemarkAdapter by lifecycleScope.inject()
@@ -95,15 +100,13 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         const val IN = 2
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_project
+    override fun getLayoutId(): Int = R.layout.fragment_add_project
 
-    override val toolBarId: Int
-        get() = R.id.toolbar
+    override fun getToolBarId(): Int = R.id.toolbar
 
-    private val validDialog: ValidDateDialogFragment by lifecycleScope.inject()
+    internal val validDialog: ValidDateDialogFragment by lifecycleScope.inject()
 
-    private val signatureDialog: SignatureDialog by lifecycleScope.inject()
+    internal val signatureDialog: SignatureDialog by lifecycleScope.inject()
 
     override fun actionsOnViewInflate() {
         type = arguments?.getInt("type", OUT) ?: OUT
@@ -381,7 +384,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * [{"code":"5",...},{"code":"7",...},{"code":"other","name":"其它"}]. Components with an empty
      * attr are left untouched.
      */
-    private fun modifyTemplate() {
+    internal fun modifyTemplate() {
         val dumpList = mutableListOf<Map<String, String>>()
         val oldDumpList = mAppViewModel.dumpPoints.value ?: mutableListOf()
         for (i in oldDumpList.indices) {
@@ -415,7 +418,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
     /**
      * Hides the keyboard from any of the three text fields before navigating away.
      */
-    private fun hideInput() {
+    internal fun hideInput() {
         mBinding?.edtProjectName?.let { hideSoftInput(it) }
         mBinding?.edtSiteFillCapacity?.let { hideSoftInput(it) }
         mBinding?.edtSiteFillName?.let { hideSoftInput(it) }
@@ -440,9 +443,9 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * remarks held in the shared AppViewModel. Dump points whose costList is null, and cost rows
      * whose typeList is null, are left out of the rebuilt lists.
      */
-    private fun clearRelatedIds() {
+    internal fun clearRelatedIds() {
         mAppViewModel.attachmentBean.value?.let {
-            val copy = it.copy(id = "", templateId = "")
+            val copy = it.copy(id = "", objectId = "")
             mAppViewModel.attachmentBean.value = copy
         }
 
@@ -463,10 +466,10 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
                         val copy = typeList[k].copy(id = "", projectCostId = "")
                         costTypeList.add(copy)
                     }
-                    val costItem = projectCost.copy(id = "", projectId = "", typeList = costTypeList)
+                    val costItem = projectCost.copy(id = "", projectItemId = "", typeList = costTypeList)
                     projectCostList.add(costItem)
                 }
-                copyItem = item.copy(projectId = "", costList = projectCostList, itemId = "")
+                copyItem = item.copy(projectId = "", costList = projectCostList, id = "")
                 dumpList.add(copyItem)
             }
             mAppViewModel.dumpPoints.value = dumpList
@@ -490,7 +493,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         remarkList?.let {
             val remarks = mutableListOf<ProjectRemark>()
             for (i in it.indices) {
-                val item = it[i].copy(id = "", itemId = "")
+                val item = it[i].copy(id = "", projectId = "")
                 remarks.add(item)
             }
             mAppViewModel.remarkList.value = remarks
@@ -502,7 +505,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * The authority string must match a FileProvider declared with this exact authority.
      * setCount(1) limits the pick to one image.
      */
-    private fun selectPhoto() {
+    internal fun selectPhoto() {
         val context = activity
         val uploadImg = "${context?.packageName}.easy.fileprovider"
         EasyPhotos.createAlbum(
@@ -548,7 +551,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         }
     }
 
-    private fun addProject() {
+    internal fun addProject() {
         Log.d(loggerTag, "上传卸土点" + mAppViewModel.dumpPoints.value)
         // Order matters here. The checked state is cleared first, and an IN project then replaces
         // dumpPoints with its goods rows. Only after that is the form validated, so validation and
@@ -604,7 +607,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         // Navigation back happens only after the save and template calls inside this coroutine
         // have returned.
         launch {
-            mViewModel.addProject(convertJson)
+            submitProject(convertJson)
             // modifyTemplate must run before updateTemplateInfo. It writes the current dump points
             // into the template in place, and updateTemplateInfo then serializes and sends that
             // same template object.
@@ -660,7 +663,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * Checks name, address, and both validity dates in that order, and stops at the first empty
      * one with a type-specific toast.
      */
-    private fun verifyNewConsSite(addBean: SiteBean, isEarth: Boolean): Boolean {
+    internal fun verifyNewConsSite(addBean: SiteBean, isEarth: Boolean): Boolean {
         //判断工地名称或土场不能为空
 
         if (addBean.name.isNullOrEmpty()) {
@@ -721,7 +724,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
 
     private var editProjectId: String? = null
 
-    private fun updateProject() {
+    internal fun updateProject() {
         clearDumpPointState()
         if (type == IN) {
             Log.d(loggerTag, "收集土场信息")
@@ -795,24 +798,24 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         Log.d(loggerTag, "当前新增类型=${mAppViewModel.addType.value}")
 
         launch {
-            mViewModel.updateProject(convertJson)
+            collectUpdateProject(convertJson)
             modifyTemplate()
             updateTemplateInfo()
             findNavController().navigateUp()
         }
     }
 
-    private fun submitNewConsSite(addBean: ConsAddBean) {
+    internal fun submitNewConsSite(addBean: ConsAddBean) {
         Log.d(loggerTag, "提交新增工地")
         launch {
-            mDrawSiteViewModel.addConsSite(addBean)
+            collectConsSiteSubmission(addBean)
         }
     }
 
-    private fun submitNewEarthSite(addBean: EarthAddBean) {
+    internal fun submitNewEarthSite(addBean: EarthAddBean) {
         Log.d(loggerTag, "提交新增土场")
         launch {
-            mDrawSiteViewModel.addEarthSite(addBean)
+            collectEarthSiteSubmission(addBean)
         }
     }
 
@@ -822,22 +825,20 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      */
     private fun getProjectDetailById(id: String) {
         launch {
-            val projectPlan = mViewModel.getProjectDetailById(id, mAppViewModel)
-            getWorkArrangeList(projectPlan?.templateId, projectPlan)
+            collectProjectDetail(id)
         }
     }
 
-    private fun getWorkArrangeList(templateId: String?, projectPlan: ProjectPlan?) {
+    internal fun getWorkArrangeList(templateId: String?, projectPlan: ProjectPlan?) {
         if (!templateId.isNullOrEmpty()) {
             launch {
                 // A null or empty templateId leaves workArrangeList unchanged.
-                mAppViewModel.workArrangeList.value =
-                    mViewModel.getWorkArrangeList(templateId, projectPlan)
+                collectWorkArrange(templateId, projectPlan)
             }
         }
     }
 
-    private fun updateTemplateInfo() {
+    internal fun updateTemplateInfo() {
         val template = mAppViewModel.template.value
         val templateStr = Gson().toJson(template)
         Log.d(loggerTag, "modified templateStr: $templateStr")
@@ -845,7 +846,10 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         // mode and IN projects never update it.
         if ((mode == "edit" || mode == "compare") && type == OUT) {
             launch {
-                mViewModel.updateTemplate(template)
+                template?.let {
+                    mViewModel.updateTemplate(it)
+                        .catch { e -> HttpUtil.catchException(e, context) }.collect()
+                }
             }
         }
     }
@@ -897,9 +901,9 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      */
     private val onValidDateClick: (View) -> Unit = {
 
-        validDialog.setShowScroll(mAppViewModel.validSiteType)
+        validDialog.arguments = Bundle().apply { putString("validPeriod", mAppViewModel.validPeriod.value) }
         validDialog.showNow(parentFragmentManager, "validDate")
-        Log.d(loggerTag, "toolbar claimText = ${validDialog.claimText}")
+        Log.d(loggerTag, "validPeriod = ${mAppViewModel.validPeriod.value}")
         val corner = resources.displayMetrics.density * 4f
         val shape =
             ShapeAppearanceModel.builder().setTopLeftCorner(CornerFamily.ROUNDED, corner)
@@ -909,7 +913,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         val bg = MaterialShapeDrawable(shape)
         bg.fillColor = ColorStateList.valueOf(Color.WHITE)
         validDialog.setBackground(bg)
-        validDialog.setHideGone(true)
+        validDialog.onSelectedListener = createValidDateSelectedListener(validDialog, this@AddProjectFragment)
     }
 
     private val onArrangeClick: (View) -> Unit = {
@@ -968,8 +972,8 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      */
     private val onAddCargoClick: (View) -> Unit = {
         if (mGoodsAdapter.itemCount != 0) {
-            mBinding?.myScrollView?.fling(0)
-            mBinding?.myScrollView?.smoothScrollTo(0, Int.MAX_VALUE)
+            mBinding?.scrollView?.fling(0)
+            mBinding?.scrollView?.smoothScrollTo(0, Int.MAX_VALUE)
         }
         val costList = mutableListOf<ProjectCost>()
         mGoodsAdapter.mData?.let { costList.addAll(it) }
@@ -978,15 +982,15 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         Log.d(loggerTag, "costList=${costList}")
 
         mAppViewModel.cargoList.value = costList
-        mBinding?.rvLoadTypeList?.scrollToPosition(mGoodsAdapter.itemCount - 1)
+        mBinding?.rcvGoodsType?.scrollToPosition(mGoodsAdapter.itemCount - 1)
     }
 
-    private val mGoodsAdapter by lifecycleScope.inject<GoodsTypeAdapter>()
+    internal val mGoodsAdapter by lifecycleScope.inject<GoodsTypeAdapter>()
 
     /**
      * Produces timestamps like "yyyy-MM-dd HH:mm:ss", 19 characters, for the updateTime fields.
      */
-    private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE)
+    internal val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE)
 
     /**
      * A dump point can be added only after a site or earth address is chosen. Without one, a toast
@@ -1063,7 +1067,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
     private val onChooseEarthSiteClick: (View) -> Unit = onChooseEarthSiteClick@{
         val consBean = SiteBean()
         if (!verifyNewConsSite(consBean, true)) return@onChooseEarthSiteClick
-        consBean.type = 2
+        consBean.type = "2"
         consBean.tenantId = ConfigConstant.tenantId
         consBean.updateUser = ConfigConstant.userId_2.toString()
         consBean.parent = mAppViewModel.parentDistrictName.value
@@ -1078,21 +1082,18 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         consBean.coordinate = "${latLng?.latitude},${latLng?.longitude}"
 
         val earthInfo = EarthAddBean(
-            compId = ConfigConstant.compId,
-            updateUser = ConfigConstant.userId_2.toString(),
-            updateTime = sdf.format(Date()),
             site = consBean
         )
         val workProjectInfo = ProjectInfo(
             siteName = consBean.name ?: "",
-            compId = ConfigConstant.compId,
-            type = 1,
+            companyId = ConfigConstant.compId,
+            projectType = 1,
             projectName = mAppViewModel.siteName.value ?: "",
-            address = consBean.address ?: "",
-            unloadingList = simplifyDumpPointsInfo(mAppViewModel.dumpPoints.value),
+            companyName = consBean.address ?: "",
+            dumpPointList = simplifyDumpPointsInfo(mAppViewModel.dumpPoints.value),
             projectPlan = null,
-            manualSign = mAppViewModel.addType.value ?: 1,
-            templateId = ""
+            addType = mAppViewModel.addType.value ?: 1,
+            firstTemplateId = ""
         )
 
         val arg = Bundle().apply {
@@ -1110,7 +1111,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
 
         // The site type is 1 for OUT projects and 2 for IN projects. The earth-site path always
         // uses 2.
-        consBean.type = if (type == OUT) 1 else 2
+        consBean.type = if (type == OUT) "1" else "2"
         consBean.tenantId = ConfigConstant.tenantId
         consBean.updateUser = ConfigConstant.userId_2.toString()
         consBean.parent = mAppViewModel.parentDistrictName.value
@@ -1122,17 +1123,17 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         consBean.lat = latLng?.latitude
         consBean.updateUser = ConfigConstant.userId_2.toString()
         consBean.coordinate = "${latLng?.latitude},${latLng?.longitude}"
-        val consInfo = ConsAddBean(compId = ConfigConstant.compId, site = consBean)
+        val consInfo = ConsAddBean(site = consBean)
         val workProjectInfo = ProjectInfo(
             siteName = consBean.name ?: "",
-            compId = ConfigConstant.compId,
-            type = type,
+            companyId = ConfigConstant.compId,
+            projectType = type,
             projectName = mAppViewModel.siteName.value ?: "",
-            address = consBean.address ?: "",
-            unloadingList = simplifyDumpPointsInfo(mAppViewModel.dumpPoints.value),
+            companyName = consBean.address ?: "",
+            dumpPointList = simplifyDumpPointsInfo(mAppViewModel.dumpPoints.value),
             projectPlan = null,
-            manualSign = mAppViewModel.addType.value ?: 1,
-            templateId = ""
+            addType = mAppViewModel.addType.value ?: 1,
+            firstTemplateId = ""
         )
 
         val arg = Bundle().apply {
@@ -1255,7 +1256,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * become the text "null" through string templates, and a null or empty input gives an empty
      * list.
      */
-    private fun simplifyDumpPointsInfo(dumpPoints: MutableList<ProjectItem>?): MutableList<DumpPoint> {
+    internal fun simplifyDumpPointsInfo(dumpPoints: List<ProjectItem>?): MutableList<DumpPoint> {
         Log.d(loggerTag, "传给工作安排的卸土点数据=$dumpPoints")
         val dumpPointsInfo = mutableListOf<DumpPoint>()
         if (dumpPoints != null && dumpPoints.size > 0) {
@@ -1302,3 +1303,9 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         mAppViewModel.selectedFenceObjList.value = mutableListOf()
     }
 }
+
+/**
+ * Reads the first "lng,lat" pair of a coordinate text as a point; null when the text holds none.
+ */
+private fun String.getPointFromLngAndLat(): LatLng? =
+    runCatching { LatlngUtil.getLatLngListFromString(this).firstOrNull() }.getOrNull()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import okhttp3.RequestBody
 
-private suspend fun AddProjectFragment.collectUpdateProject(requestBody: RequestBody) {
+internal suspend fun AddProjectFragment.collectUpdateProject(requestBody: RequestBody) {
     mViewModel.updateProject(requestBody)
         .catch { e -> HttpUtil.catchException(e, context) }
         .onStart { mAppViewModel.showLoading() }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the upload starts only on collection, once per collector.
  */
-private fun uploadPicFlow(helper: OssHelper, url: String, key: String) = flow {
+internal fun uploadPicFlow(helper: OssHelper, url: String, key: String) = flow {
     emit(helper.postFile(url, key))
 }

@@ -5,7 +5,6 @@ import com.bradevik.electInvoice.ui.app.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * getSharedViewModel ties AppViewModel to the fragment's host activity, so fragments in that

@@ -33,7 +33,7 @@ internal fun AddProjectFragment.applyProjectDetail(bean: SaveProjectBean) {
         // Shown as "start 至 end", each timestamp formatted by DateUtil.
         mAppViewModel.validPeriod.postValue(DateUtil.timeStampToYMD(bean.effectiveFrom) + " 至 " + DateUtil.timeStampToYMD(bean.effectiveEnd))
         mAppViewModel.manualSign.postValue(bean.manualSign)
-        mAppViewModel.dumpPoints.postValue(bean.itemList)
+        mAppViewModel.dumpPoints.postValue(bean.itemList.toMutableList())
         mAppViewModel.remarkList.postValue(bean.remarkList)
         mAppViewModel.capacity.postValue(bean.capacity)
         if (type == 2) {

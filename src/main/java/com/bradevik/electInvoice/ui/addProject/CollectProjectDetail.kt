@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun AddProjectFragment.collectProjectDetail(id: String): Unit = mViewModel.getProjectDetail(id)
     //异常捕获
-    .catch { projectDetailError(it) }
+    .catch { handleProjectDetailError(it, this@collectProjectDetail) }
     .collectLatest { this.applyProjectDetail(it) }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun AddProjectFragment.collectWorkArrange(
     templateId: String?,
     projectPlan: ProjectPlan?
-) = mViewModel.getTemplate(templateId)
-    .catch { this.catchWorkArrangeError(it) }
+) = mViewModel.getTemplate(templateId.orEmpty())
+    .catch { this@collectWorkArrange.catchWorkArrangeError(it) }
     .collectLatest { this.applyWorkArrange(it, projectPlan) }

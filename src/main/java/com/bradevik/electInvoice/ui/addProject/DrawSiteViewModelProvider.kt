@@ -5,7 +5,6 @@ import com.bradevik.electInvoice.ui.draw.DrawSiteViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * Scoped to the given owner: repeated calls with the same owner return one DrawSiteViewModel until

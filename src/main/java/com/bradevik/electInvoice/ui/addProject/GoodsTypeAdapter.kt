@@ -215,7 +215,7 @@ if(binding != null) {
     /**
      * DiffCallback实现类，比较新数据和旧数据的异同
      */
-    class GoodsDiffUtil(private val newData: MutableList<ProjectCost>?,
+    class GoodsDiffUtil(private val newData: List<ProjectCost>?,
                         private val oldData: MutableList<ProjectCost>?) : DiffUtil.Callback() {
         override fun getOldListSize(): Int {
             return oldData?.size ?: 0
@@ -247,7 +247,7 @@ if(binding != null) {
     /**
      * 刷新数据，在方法中启动计算，计算完成后返回，所以此处不做过多计算
      */
-    fun update(newData: MutableList<ProjectCost>?, isEdit: Boolean = false) {
+    fun update(newData: List<ProjectCost>?, isEdit: Boolean = false) {
         // The diff is computed before mData is cleared. mutData can be the same list, and clearing
         // it first would leave an empty old list.
         val diffResult = DiffUtil.calculateDiff(GoodsDiffUtil(newData, getAdapterData()), true)

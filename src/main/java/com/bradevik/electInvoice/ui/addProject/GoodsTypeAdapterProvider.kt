@@ -3,7 +3,6 @@ package com.bradevik.electInvoice.ui.addProject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function0
 
 /**
  * Resolves GoodsTypeAdapter from the held Koin scope on every invoke, forwarding qualifier and

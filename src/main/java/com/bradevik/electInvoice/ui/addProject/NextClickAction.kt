@@ -17,11 +17,11 @@ class NextClickAction(private val parent: NextClickInit) :
             putParcelable(
                 "projectInfo", ProjectInfo(
                     siteName = parent.fragment.mAppViewModel.siteName?.value ?: "",
-                    type = parent.fragment.type,
+                    projectType = parent.fragment.type,
                     projectName = parent.fragment.mAppViewModel.projectName?.value ?: "",
-                    compId = ConfigConstant.compId,
-                    pics = "",
-                    putPointsNO = parent.fragment.simplifyDumpPointsInfo( parent.fragment.mAppViewModel.dumpPoints?.value),
+                    companyId = ConfigConstant.compId,
+                    companyName = "",
+                    dumpPointList = parent.fragment.simplifyDumpPointsInfo( parent.fragment.mAppViewModel.dumpPoints?.value),
                     projectPlan = if (parent.fragment.mode != "add") parent.fragment.mAppViewModel.projectPlan?.value else null
                 )
             )

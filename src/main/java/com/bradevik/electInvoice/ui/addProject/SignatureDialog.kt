@@ -1,6 +1,7 @@
 package com.bradevik.electInvoice.ui.addProject
 
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -34,6 +35,13 @@ class SignatureDialog :BaseDialogFragment<DialogSignatureBinding>() {
         lp?.height = (0.45f*Resources.getSystem().displayMetrics.heightPixels).toInt()
         lp?.gravity = Gravity.BOTTOM
         return lp
+    }
+
+    /**
+     * Replaces the background of the dialog's content; called once the dialog is shown.
+     */
+    fun setBackground(background: Drawable) {
+        mBinding.root.background = background
     }
 
     override fun layoutId(): Int {

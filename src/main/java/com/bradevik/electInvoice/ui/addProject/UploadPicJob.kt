@@ -21,7 +21,7 @@ internal suspend inline fun AddProjectFragment.uploadPicJob(
 
     // The upload runs only when this flow is collected. catch only handles failures from the
     // upload itself, so errors thrown in the collect block still reach the caller.
-    flow(uploadPicBody(file))
+    uploadPicFlow(helper, url, key)
         .catch {
             HttpUtil.catchException(it, context)
         }

@@ -26,3 +26,13 @@ internal class ValidDateClickSetup(
         }
     }
 }
+
+/**
+ * The listener the valid-date dialog calls with its start and end date; DateRangeAction stores
+ * them in the fragment's shared view model.
+ */
+internal fun createValidDateSelectedListener(
+    validDialog: ValidDateDialogFragment,
+    addProjectFragment: AddProjectFragment
+): (String, String) -> Unit =
+    DateRangeAction(validDialog, DateDialogTapAction(DateDialogTapInit(addProjectFragment)))

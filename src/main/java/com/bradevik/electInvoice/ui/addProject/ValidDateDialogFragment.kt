@@ -2,6 +2,7 @@ package com.bradevik.electInvoice.ui.addProject
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -155,6 +156,13 @@ class ValidDateDialogFragment : BaseDialogFragment<DialogValidDateBinding>() {
 
     fun cancel(view: View) {
         dismiss()
+    }
+
+    /**
+     * Replaces the background of the dialog's content; called once the dialog is shown.
+     */
+    fun setBackground(background: Drawable) {
+        mBinding.root.background = background
     }
 
     override fun layoutId(): Int = R.layout.dialog_valid_date

@@ -36,7 +36,7 @@ class CorrectPlateNoBackFragment : BaseFragment<FragmentCorrectPlateNoBackBindin
         mBinding?.webCorrect?.removeView(mWebView)
         mBinding?.webCorrect?.addView(mWebView)
         WebViewUtil.setFragment(this)
-        WebViewUtil.setActivity(activity as AppCompatActivity?)
+        WebViewUtil.activity = activity as AppCompatActivity?
         WebViewUtil.init(mWebView, this)
         Log.d(loggerTag, "111 webView: " + mWebView.toString())
         val url = arguments?.getString("url")
@@ -47,7 +47,7 @@ class CorrectPlateNoBackFragment : BaseFragment<FragmentCorrectPlateNoBackBindin
             mWebView!!.loadUrl(arguments?.getString("url")!!)
         }
         if (!TextUtils.isEmpty(arguments?.getString("filePath"))) {
-            WebViewUtil.setFilePath(arguments?.getString("filePath"))
+            WebViewUtil.filePath = arguments?.getString("filePath")
         }
     }
 

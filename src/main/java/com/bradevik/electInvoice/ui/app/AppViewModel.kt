@@ -3,9 +3,12 @@ package com.bradevik.electInvoice.ui.app
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.amap.api.maps.model.LatLng
 import com.bradevik.electInvoice.base.SingleLiveEvent
+import com.bradevik.electInvoice.entity.AddResponseBean
 import com.bradevik.electInvoice.entity.AttachmentBean
+import com.bradevik.electInvoice.entity.CargoTypeBean
 import com.bradevik.electInvoice.entity.CostType
 import com.bradevik.electInvoice.entity.EarthAddBean
 import com.bradevik.electInvoice.entity.GoodsBean
@@ -14,8 +17,12 @@ import com.bradevik.electInvoice.entity.ProjectItem
 import com.bradevik.electInvoice.entity.ProjectPlan
 import com.bradevik.electInvoice.entity.ProjectRemark
 import com.bradevik.electInvoice.entity.WorkArrangeBean
+import com.bradevik.electInvoice.network.RetrofitManager
 import com.bradevik.electInvoice.util.Template
 import java.util.stream.Collectors
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Holds state shared by the screens that use it as LiveData fields.
@@ -82,10 +89,10 @@ class AppViewModel : ViewModel() {
                         val typeListString =
                             transformerTypeList(dumpPoints[0].costList[i].typeList)
                         val goodsBean = GoodsBean(
-                            null,
+                            mutableListOf(),
                             0.0,
                             dumpPoints[0].costList[i].carCost,
-                            null,
+                            "0",
                             typeListString,
                             dumpPoints[0].costList[i].typeList
                         )
@@ -111,7 +118,7 @@ class AppViewModel : ViewModel() {
         return typeListString
     }
 
-    val dumpPoints = MutableLiveData<List<ProjectItem>>(mutableListOf())
+    val dumpPoints = MutableLiveData<MutableList<ProjectItem>>(mutableListOf())
 
     val earthAddBean = MutableLiveData<EarthAddBean>()
     val workArrangeList = MutableLiveData<List<WorkArrangeBean>>(mutableListOf())
@@ -147,4 +154,26 @@ class AppViewModel : ViewModel() {
     val currentPosition = MutableLiveData<LatLng>(LatLng(0.0, 0.0))
     val GPSTime = MutableLiveData("")
     val carKeyWord = MutableLiveData("")
+
+    /**
+     * The cargo types of the last completed selection in the unload setting dialog.
+     */
+    val cargoTypes = MutableLiveData<List<CargoTypeBean>>(mutableListOf())
+    /**
+     * The dump point set up on the unload setting screen, for the project form to take.
+     */
+    val dumpPointContent = MutableLiveData<ProjectItem>()
+    val dumpPointName = MutableLiveData("")
+    /**
+     * Null until the first dump point is created, then counts the creations.
+     */
+    val earthRefreshCount = MutableLiveData<Int>()
+
+    /**
+     * 新建卸土点 (POST api/projects/v1/earthsites); the caller awaits the created site.
+     */
+    fun createDumpPointAsync(bean: EarthAddBean): Deferred<AddResponseBean> =
+        viewModelScope.async(Dispatchers.IO) {
+            RetrofitManager.apiService.addEarthSite(bean)
+        }
 }

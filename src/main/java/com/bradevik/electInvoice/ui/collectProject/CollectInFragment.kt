@@ -169,10 +169,10 @@ class CollectInFragment(val type: Int) :
         mCollectInProjectJob = launch {
             val collectDataFlow = mViewModel.getCollectedProject(
                 companyId = companyId,
-                keyword = "",
-                orderBy = 2,
-                sourceUserId = sourceUserId,
-                pageSize = 10
+                text = "",
+                type = 2,
+                userId = sourceUserId,
+                size = 10
             ).catch { e ->
                 //加载异常后设置错误状态码
                 mBinding?.setStatusCode(RequestStatusCode.Error)

@@ -38,8 +38,8 @@ class CollectOutFragment: BaseFragment<FragmentCollectOutProjectBinding>() {
      */
     private var mCollectOutProjectJob: Job? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_collect_out_project
+    override fun getLayoutId(): Int =
+        R.layout.fragment_collect_out_project
 
     val pagingAdapter by lifecycleScope.inject<CollectProjectPagingAdapter>()
     val mViewModel by viewModel<CollectProjectViewModel>()
@@ -124,8 +124,8 @@ class CollectOutFragment: BaseFragment<FragmentCollectOutProjectBinding>() {
         // Cancels any earlier query so only one collector feeds the adapter at a time.
         mCollectOutProjectJob?.cancel()
         Log.d(loggerTag, "getCollectOutProject")
-        val compId = ConfigConstant.getCompId()
-        val userId = ConfigConstant.getUserId()
+        val compId = ConfigConstant.compId
+        val userId = ConfigConstant.userId
         mCollectOutProjectJob = launch(Dispatchers.IO) {
             mViewModel.getCollectedProject(compId, "", 1, userId, 10)
                 .onStart {

@@ -12,7 +12,7 @@ class CollectProjectRepository(private val api: ApiService)  {
     suspend fun loadPageCollectProject(
         companyId: String, text: String, type: Int,
         userId: String,page: Int,   size: Int
-    ): MutableList<CollectProjectResult>? {
+    ): List<CollectProjectResult>? {
 
         // The request runs on the IO dispatcher, so callers may invoke it from the main thread.
         return withContext(Dispatchers.IO) {
@@ -22,11 +22,11 @@ class CollectProjectRepository(private val api: ApiService)  {
             )
             val mParam = RequestParam(
                 page = page,
-                userid = userId,
+                userId = userId,
                 size = 10,
                 companyId = companyId,
-                companyName = "",
-                projectCategory = type
+                text = text,
+                type = type
             )
             // May return null; the paging source treats that as an empty page.
             api.queryFavorites(mParam).list

@@ -2,6 +2,7 @@ package com.bradevik.electInvoice.ui.collectProject
 
 import android.util.Log
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.bradevik.electInvoice.entity.CollectProjectResult
 
 class CollectedProjectPagingSource(
@@ -33,4 +34,7 @@ class CollectedProjectPagingSource(
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, CollectProjectResult>): Int? = null
 }

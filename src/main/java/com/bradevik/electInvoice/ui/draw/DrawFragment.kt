@@ -196,10 +196,10 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
     internal var initialLatLng: LatLng? = null
     private val mDrawSiteViewModel by viewModel<DrawSiteViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_draw
-    override val toolBarId: Int
-        get() = R.id.toolbar
+    override fun getLayoutId(): Int =
+        R.layout.fragment_draw
+    override fun getToolBarId(): Int =
+        R.id.toolbar
 
     var type: String = CONS
 
@@ -836,7 +836,7 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
                         //新增表土场
                         val cPoint = "${coord.substring(0, coord.length-1)}"
                         val nbean = EarthAddBean(
-                            null, null, null, "2", null, null, null, null, "1",
+                            "", null, "", "2", "", "", null, arrayListOf(), "1",
                             site = SiteBean(
                                 address = addressName,
                                 coord = cPoint,

@@ -21,8 +21,8 @@ internal class CarScanTapHandler(
             bundle.putInt("type", 2)
             bundle.putInt(
                 "roleType",
-                if (fragment.mViewModel.isDriver().value == true) 0 else {
-                    if (fragment.mViewModel.isSigner().value == true) 1 else {
+                if (fragment.mViewModel.isDriver.value == true) 0 else {
+                    if (fragment.mViewModel.isSigner.value == true) 1 else {
                         0
                     }
                 }

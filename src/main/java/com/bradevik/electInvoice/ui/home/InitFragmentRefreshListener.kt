@@ -13,6 +13,6 @@ class InitFragmentRefreshListener(private val binding: FragmentTransportSignBind
         // completes.
         fragment.getCurrentBindCar()
         //当刷新完成后将圆圈隐藏起来
-        binding.swipRefresh.isRefreshing = false
+        binding.smartLayout.isRefreshing = false
     }
 }

@@ -82,6 +82,7 @@ import org.koin.core.parameter.parametersOf
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 import java.util.Formatter
+import kotlin.jvm.internal.Ref
 
 /**
  * 运输板块多功能容器页面
@@ -120,7 +121,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             mutableListOf(mAllPage, mOutPage, mInPage)
         )
     }
-    private val mCarViewModel by viewModel<CommonDialogViewModel>()
+    internal val mCarViewModel by viewModel<CommonDialogViewModel>()
 
     private val mCarDialog by lifecycleScope.inject<CommonDialogFragment>()
     private val mAppViewModel by sharedViewModel<AppViewModel>()
@@ -128,7 +129,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
     private var mSwitchCallBack: SwitchCallBack? = null
     private var mListener: TypeChangeListener? = null
 
-    private val mViewModel by sharedViewModel<TransportSignViewModel>()
+    internal val mViewModel by sharedViewModel<TransportSignViewModel>()
     var inBarBinding: TabViewStatisticBinding? = null
     var badge: Badge? = null
 
@@ -138,14 +139,14 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
     private fun initHomePageList(context: Context) {
         normalAdapter = NormalAdapter(list)
         mBinding?.let {
-            it.submitOfflineData = NoDoubleClickListener { onSubmitOffline(context) }
-            it.changeCar = NoDoubleClickListener { onChangeCar(context) }
-            it.showOfflineList = NoDoubleClickListener { onShowOfflineList(context) }
-            it.submitOfflineData = NoDoubleClickListener { onSubmitOffline(context) }
-            it.enterPanel = NoDoubleClickListener { enterPanelClick(it) }
-            it.onClickCreateCompany = NoDoubleClickListener { onCreateCompany(context) }
+            it.submitOfflineData = NoDoubleClickListener(HomePageOfflineClickHandler(this, context))
+            it.changeCar = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda3(this, context))
+            it.showOfflineList = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda4(this, context))
+            it.submitOfflineData = NoDoubleClickListener(HomePageOfflineClickHandler(this, context))
+            it.enterPanel = NoDoubleClickListener(TransportSignFragmentInitHomePageList1_5)
+            it.onClickCreateCompany = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda5(this, context))
             //收起车辆信息的视图
-            it.appbar.addOnOffsetChangedListener(offsetChangedListener(it))
+            it.appbar.addOnOffsetChangedListener(TransportSignFragmentInitHomePageList1_7(it))
         }
     }
 
@@ -169,9 +170,9 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         // or message.
         if (NetWorkMonitorManager.getAPNType(EIApplication.getInstance()) != 0) {
             if (isBind) {
-                launch { bindCar(result) }
+                launch { onConfirm1(result) }
             } else {
-                launch { unbindCar(result) }
+                launch { OnConfirmAction(this@TransportSignFragment, result).execute() }
             }
         }
     }
@@ -293,19 +294,16 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             val lat: Double? = if (nearMe == 1 && old != null) old!!.latitude else null
             val lng: Double? = if (nearMe == 1 && old != null) old!!.longitude else null
             var query =
-                BillProjectQuery(proNo = "", isNear = nearMe, isRecent = latest, state = state, signatoryMobile = "", keyWord = "", type = status, longitude = lng, latitude = lat)
+                BillProjectQuery(endTime = "", isClosest = nearMe, isNew = latest, roleId = "", startTime = "", type = status, longitude = lng, latitude = lat)
             queryProjectStatistics(query, role)
             // The transport statistics always ask for the first page of 15 with status 1,
             // unfiltered by project, plate or driver.
             var billQuery = BillQuery(
-                proId = 0,
-                keyword = "",
-                plateNo = "",
-                driverMobile = "",
-                selPageindex = 1,
-                selPageSize = 15,
-                status = 1,
-                timeDesc = null
+                endTime = "",
+                roleId = "",
+                startTime = "",
+                page = 1,
+                size = 15
 
             )
             queryTransportStatistics(billQuery, mViewModel.mapRoleStr(mViewModel.selectedRole.value))
@@ -332,17 +330,14 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             val lng: Double? = if (nearMe == 1 && old != null) old!!.longitude else null
 
             var query =
-                BillProjectQuery(proNo = "", isNear = nearMe, isRecent = latest, state = state, signatoryMobile = "", keyWord = "", type = status, longitude = lng, latitude = lat)
+                BillProjectQuery(endTime = "", isClosest = nearMe, isNew = latest, roleId = "", startTime = "", type = status, longitude = lng, latitude = lat)
             //查询运单信息
             var billQuery = BillQuery(
-                proId = 0,
-                keyword = "",
-                plateNo = "",
-                driverMobile = "",
-                selPageindex = 1,
-                selPageSize = 15,
-                status = 1,
-                timeDesc = null
+                endTime = "",
+                roleId = "",
+                startTime = "",
+                page = 1,
+                size = 15
 
             )
             queryTransportStatistics(billQuery, mViewModel.mapRoleStr(mViewModel.selectedRole.value))
@@ -374,19 +369,16 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             val lng: Double? = if (nearMe == 1 && old != null) old!!.longitude else null
 
             var query =
-                BillProjectQuery(proNo = "", isNear = nearMe, isRecent = latest, state = state, signatoryMobile = "", keyWord = "", type = status, longitude = lng, latitude = lat)
+                BillProjectQuery(endTime = "", isClosest = nearMe, isNew = latest, roleId = "", startTime = "", type = status, longitude = lng, latitude = lat)
             //查询项目信息
             queryProjectStatistics(query, role)
             //查询运单信息
             var billQuery = BillQuery(
-                proId = 0,
-                keyword = "",
-                plateNo = "",
-                driverMobile = "",
-                selPageindex = 1,
-                selPageSize = 15,
-                status = 1,
-                timeDesc = null
+                endTime = "",
+                roleId = "",
+                startTime = "",
+                page = 1,
+                size = 15
 
             )
             queryTransportStatistics(billQuery, mViewModel.mapRoleStr(mViewModel.selectedRole.value))
@@ -419,10 +411,10 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
                     mViewModel.selectedRole.value = currentRole
                     // The adapter position must be the role's index in this filtered list, not in
                     // menuList.
-                    mRoleAdapter.setSelPosition(selectedScene.indexOf(currentRole))//单独的选中效果
+                    mRoleAdapter.selPosition = selectedScene.indexOf(currentRole)//单独的选中效果
                 } else {
                     (mViewModel.selectedRole as MutableLiveData<MenuInfo>).value = selectedScene[0]
-                    mRoleAdapter.setSelPosition(0)
+                    mRoleAdapter.selPosition = 0
                 }
             } else {
                 mBinding?.homeHeader?.hasRole = false
@@ -459,19 +451,19 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
     }
 
     private fun observePosition() {
-        mAppViewModel.currentPosition.observe(this, positionObserver())
-        mAppViewModel.gPSTime.observe(this, gpsTimeObserver())
+        mAppViewModel.currentPosition.observe(this, TransportSignFragmentObservePositionInlinedObserve1())
+        mAppViewModel.GPSTime.observe(this, TransportSignFragmentObservePositionInlinedObserve2())
     }
 
     private fun queryProjectStatistics(billProjectQuery: BillProjectQuery, role: String) {
         if (NetWorkMonitorManager.getAPNType(EIApplication.getInstance()) != 0) {
-            launch { fetchProjectStatistics(billProjectQuery, role) }
+            launch { QueryProjectStatisticsAction(this@TransportSignFragment, billProjectQuery, role).execute() }
         }
     }
 
     private fun queryTransportStatistics(billProjectQuery: BillQuery, role: String) {
         if (NetWorkMonitorManager.getAPNType(EIApplication.getInstance()) != 0) {
-            launch { fetchTransportStatistics(billProjectQuery, role) }
+            launch { QueryTransportStatisticsAction(this@TransportSignFragment, billProjectQuery, role).execute() }
         } else {
             Log.d(loggerTag, "无网络")
         }
@@ -552,7 +544,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             mBinding?.insideFixedBar?.findViewById<RecyclerView>(R.id.rv_tag)?.adapter =
                 TagAdapter(R.layout.tag_item, mutableListOf("离我最近", "新创建项目", "施工中"))
         }
-        (mBinding?.insideFixedBar?.findViewById<RecyclerView>(R.id.rv_tag)?.adapter as TagAdapter).setListener(this)
+        (mBinding?.insideFixedBar?.findViewById<RecyclerView>(R.id.rv_tag)?.adapter as TagAdapter).listener = this
         (mBinding?.insideFixedBar?.findViewById<RecyclerView>(R.id.rv_tag)?.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
         mBinding?.vm = mViewModel
         mBinding?.run {
@@ -583,7 +575,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         return v
     }
 
-    private fun showCarChooseDialog() {
+    internal fun showCarChooseDialog() {
         // The transparent window background and bottom gravity let the layout draw its own sheet
         // at the screen bottom.
         val dialog = AlertDialog.Builder(context, R.style.Translucent_NoTitle).create()
@@ -593,6 +585,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         val b = DataBindingUtil.inflate<DialogCarChooseBinding>(LayoutInflater.from(context), R.layout.dialog_car_choose, null, false)
         val view = b.root
         dialog?.setView(view)
+        val dataBindingView = Ref.ObjectRef<DialogCarChooseBinding>().apply { element = b }
         b.let {
             it.vm = mViewModel
             observeCarSearchKeyWord()
@@ -618,7 +611,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
                 }
             })
             it.rvCar.adapter = mAdapter
-            mAdapter.setMViewModel(mViewModel)
+            mAdapter.mViewModel = mViewModel
             (it.rvCar.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
             // The dialog opens with the unfiltered car list.
             fetchCarInfo()
@@ -631,18 +624,18 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             it.dividerLine = itemDecoration
             it.setOnClickDismiss(
                 NoDoubleClickListener {
-                    onDismissCarDialog(dialog)
+                    CarChooseClearCallback(this@TransportSignFragment, dataBindingView, dialog)(this)
                 })
 
             it.setOnClickConfirm(
                 NoDoubleClickListener {
-                    onConfirmCarDialog(dialog)
+                    CarChooseConfirmCallback(this@TransportSignFragment, dataBindingView, dialog)(this)
                 })
 
             it.setOnClickClearContent(
-                NoDoubleClickListener { onClearCarContent(dialog) })
+                NoDoubleClickListener { ClearSearchTapHandler(this@TransportSignFragment, dataBindingView, dialog)(this) })
 
-            it.setOnClickScanPlateNo(NoDoubleClickListener { onScanPlateNo(dialog) })
+            it.setOnClickScanPlateNo(NoDoubleClickListener { CarScanTapHandler(this@TransportSignFragment, dataBindingView, dialog)(this) })
         }
         dialog?.setCancelable(true)
         dialog?.show()
@@ -705,12 +698,12 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             it.driverName = carInfo.driverName
             it.setOnClickDismiss(
                 NoDoubleClickListener {
-                    onDismissConfirm(carInfo, dialog)
+                    ConfirmDismissTapHandler(this@TransportSignFragment, carInfo, dialog)(this)
                 })
 
             it.setOnClickConfirm(
                 NoDoubleClickListener {
-                    onConfirmConfirm(carInfo, dialog)
+                    ConfirmTapHandler(this@TransportSignFragment, carInfo, dialog)(this)
                 })
         }
         // This dialog cannot be cancelled, so the user must press dismiss or confirm.
@@ -740,7 +733,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         b?.let {
             //筛选出运输模块下的多个角色
             val list = mViewModel.menus.value?.filter { info -> info.parentId == 30 }
-            mRoleAdapter.setMListener(this)//列表点击选中
+            mRoleAdapter.mListener = this//列表点击选中
             mRoleAdapter.setNewData(list)
             it.rvRoles.adapter = mRoleAdapter
         }
@@ -782,7 +775,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
                 refreshToken(sp.getString(PreferenceKey.REFRESH_TOKEN, "") ?: "")
             }
         } else {
-            Log.d(loggerTag, "mAdapter===" + mAdapter.getSelPosition())
+            Log.d(loggerTag, "mAdapter===" + mAdapter.selPosition)
             Log.d(loggerTag, "隐藏到后台")
         }
     }
@@ -866,7 +859,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
     internal fun showUpdateDialog(versionName: String, updateContent: String, path: String, isForce: Boolean = false) {
         // The dialog is built on the activity from WebViewUtil, while its layout is inflated with
         // the application context.
-        val dialog = AlertDialog.Builder(WebViewUtil.getActivity(), R.style.Translucent_NoTitle).create()
+        val dialog = AlertDialog.Builder(WebViewUtil.activity, R.style.Translucent_NoTitle).create()
         val dialogWindow = dialog?.window
         dialogWindow?.setBackgroundDrawable(ColorDrawable(0))
         val b =
@@ -882,11 +875,11 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             it.setOnClickUpdate(
                 NoDoubleClickListener
                 {
-                    onUpdateClick(versionName, updateContent, isForce, path, dialog)
+                    UpdateDownloadTapHandler(this@TransportSignFragment, versionName, updateContent, isForce, path, dialog)(this)
                 })
 
             it.setOnClickDismiss(
-                NoDoubleClickListener { onUpdateDismiss(versionName, updateContent, isForce, path, dialog) })
+                NoDoubleClickListener { UpdateDismissTapHandler(this@TransportSignFragment, versionName, updateContent, isForce, path, dialog)(this) })
         }
         dialog?.setCancelable(false)
         dialog?.show()

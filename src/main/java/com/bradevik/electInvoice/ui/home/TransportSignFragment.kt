@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal fun TransportSignFragment.fetchBaseTypeInfo(groupId: String, isRefreshCar: Boolean) {
+internal fun TransportSignFragment.fetchBaseType(groupId: String, isRefreshCar: Boolean) {
     lifecycleScope.launch {
         // Upstream errors go to HttpUtil.catchException and end the flow, so neither carBaseList
         // nor the bound car is updated.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 //获取车辆信息
-private suspend fun TransportSignFragment.fetchCarInfo(keyWord: String) {
+internal suspend fun TransportSignFragment.fetchCarList(keyWord: String) {
     mCarViewModel.fetchCarInfo(keyWord)
         .catch {
             HttpUtil.catchException(it,context)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 //获取当前账号绑定的车辆
-private suspend fun TransportSignFragment.getCurrentBindCar(){
+internal suspend fun TransportSignFragment.fetchBindCar(){
     mViewModel.fetchCurrentBindCar(true)
         .catch {
             HttpUtil.catchException(it,context)

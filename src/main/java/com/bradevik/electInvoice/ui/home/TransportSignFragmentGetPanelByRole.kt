@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 @SuppressLint("SetTextI18n")
-private suspend fun TransportSignFragment.getPanelByRole(role: String){
-    mViewModel.getStatisticsByRole(BillQuery(), role)
+internal suspend fun TransportSignFragment.getPanelByRoleData(role: String){
+    mViewModel.getStatisticsByRole(BillQuery(endTime = "", roleId = "", startTime = "", page = 1, size = 15), role)
         .catch {
             // On failure nothing is collected and the panel keeps its previous numbers.
             HttpUtil.catchException(it,context)

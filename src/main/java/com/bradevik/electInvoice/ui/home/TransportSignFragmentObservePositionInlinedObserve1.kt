@@ -10,6 +10,6 @@ import com.bradevik.electInvoice.util.WebViewUtil
 public class TransportSignFragmentObservePositionInlinedObserve1<T> : Observer<T> {
     public override fun onChanged(t: T) {
         // This cast throws on null or on a value that is not a LatLng, so nothing is set.
-        WebViewUtil.setLatlng(t as LatLng)
+        WebViewUtil.latlng = t as LatLng
     }
 }

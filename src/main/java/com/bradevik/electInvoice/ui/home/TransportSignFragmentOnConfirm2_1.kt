@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
  */
 internal fun onConfirm2_1(result: CarInfo) = flow {
     emit(withContext(Dispatchers.IO) {
-        RetrofitManager.getApiService().unbindVehicle(result.getId())
+        RetrofitManager.getApiService().unbindVehicle(result.id)
     })
 }

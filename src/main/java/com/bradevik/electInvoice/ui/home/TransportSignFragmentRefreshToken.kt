@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * 刷新Token
  * @param refreshToken String
  */
-suspend fun TransportSignFragment.refreshToken(refreshToken: String) {
+suspend fun TransportSignFragment.refreshTokenData(refreshToken: String) {
 
     flow {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Version lookup runs on IO; any failure goes to HttpUtil.catchException and nothing is collected,
  * so no dialog appears.
  */
-suspend fun TransportSignFragment.getUpdateInfo(){
+suspend fun TransportSignFragment.fetchUpdateInfo(){
     flow {
         emit(withContext(Dispatchers.IO){
             RetrofitManager.apiService.searchVersion()

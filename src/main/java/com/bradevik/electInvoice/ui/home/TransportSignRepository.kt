@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 class TransportSignRepository(private val api: ApiService) {
-    suspend fun getStatistics(billQuery: BillQuery?, role: String?): BillStatistics? {
+    suspend fun getStatistics(billQuery: BillQuery, role: String?): BillStatistics? {
         // A null or empty role returns null before any request is made, so callers must handle
         // null here.
         if (role.isNullOrEmpty()) return null
@@ -23,7 +23,7 @@ class TransportSignRepository(private val api: ApiService) {
 
 
     // 签收数量
-    suspend fun getTotalByRole(billQuery: BillProjectQuery?, role: String?): SignProjectCount? {
+    suspend fun getTotalByRole(billQuery: BillProjectQuery, role: String?): SignProjectCount? {
         // Same rule as getStatistics: no request is made without a non-empty role.
         if (role.isNullOrEmpty()) return null
         return withContext(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class TransportSignRepository(private val api: ApiService) {
         api.getCurrentBindCar(isDriver, keyWord)
     }
     // query base data by id
-    suspend fun queryBaseTypeInfo(groupId:String?) = withContext(Dispatchers.IO){
+    suspend fun queryBaseTypeInfo(groupId:String) = withContext(Dispatchers.IO){
         api.getBaseTypeInfo(groupId)
     }
 }

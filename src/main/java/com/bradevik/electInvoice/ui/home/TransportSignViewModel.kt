@@ -107,7 +107,7 @@ class TransportSignViewModel(private val repository : TransportSignRepository) :
     /**
      * 根据角色获取统计信息
      */
-    fun getStatisticsByRole(billQuery: BillQuery, role: String) = flow<BillStatistics>{
+    fun getStatisticsByRole(billQuery: BillQuery, role: String) = flow<BillStatistics?>{
         // The flow is cold: the request runs only when it is collected, and runs again on each
         // collection.
         emit(repository.getStatistics(billQuery, role))
@@ -119,7 +119,7 @@ class TransportSignViewModel(private val repository : TransportSignRepository) :
     /**
      * 根据角色获取数量统计
      */
-    fun updateTotalByRole(billQuery: BillProjectQuery, role: String) = flow<SignProjectCount> {
+    fun updateTotalByRole(billQuery: BillProjectQuery, role: String) = flow<SignProjectCount?> {
         emit(repository.getTotalByRole(billQuery, role))
     }
 

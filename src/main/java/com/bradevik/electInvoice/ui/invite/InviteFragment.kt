@@ -124,7 +124,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>() {
         } else null
         Log.d(loggerTag, "orgId2: $orgId")
         val body = AddInviteBean(
-            compId = compId,
+            companyId = compId,
             inviteUserId = inviteUserId,
             orgId = orgId,
             reason = mBinding?.reason,

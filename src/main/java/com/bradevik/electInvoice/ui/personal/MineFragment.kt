@@ -166,7 +166,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     private fun scanCode() {
 //        扫码后的数据解析回调
-        (activity as MainActivity).scanCallback = object : ScanCallback {
+        (activity as MainActivity).setScanCallback(object : ScanCallback {
             override fun onSuccess(content: String) {
                 val bundle = Bundle()
                 content.run {
@@ -183,7 +183,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     }
                 }
             }
-        }
+        })
 
         val bundle = Bundle()
         bundle.putInt("type", 3)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.bradevik.electInvoice.R
 
 class DeviceAdapter(layoutResId: Int,
-                    data: MutableList<DeviceInfoBean>) :
+                    data: MutableList<DeviceInfoBean>?) :
     BaseQuickAdapter<DeviceInfoBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: DeviceInfoBean) {

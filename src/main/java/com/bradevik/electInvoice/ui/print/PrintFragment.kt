@@ -64,7 +64,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
     var mBluetoothSocket: BluetoothSocket? = null
     var bluetoothAdapter: BluetoothAdapter? = null
     private val msgDialog by lifecycleScope.inject<MsgDialogFragment>()
-    private val printViewModel: PrintViewModel by sharedViewModel()
+    internal val printViewModel: PrintViewModel by sharedViewModel()
     private var dataStr: String = ""
     private val REQUEST_ENABLE_BTE = 99
     private var receiver: BlueToothReceiver? = null
@@ -462,6 +462,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
 
     private fun updatePrintState(id: String) {
         launch {
+            UpdatePrintStateJob(this@PrintFragment, id).execute()
         }
     }
 

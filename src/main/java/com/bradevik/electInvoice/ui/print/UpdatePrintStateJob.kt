@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 class UpdatePrintStateJob(
-    private val fragment: PrintFragment,
+    internal val fragment: PrintFragment,
     private val id: String
 ) {
     suspend fun execute() {

@@ -30,7 +30,7 @@ class RecognizePlateNoDialogFragment: BaseDialogFragment<DialogRecognizePalteNoB
         scanType = arguments?.getInt("scanType", 2) ?: 2
         isBackFromRecog = arguments?.getBoolean("isBackFromRecog", false) ?: false
         Log.d(getLoggerTag(), "roleType: $roleType , plateNo:$plateNo ")
-        getMBinding().apply {
+        mBinding.apply {
             tvRecognizeResult.text = plateNo
             if (null != plateNoBitmap) {
                 // The bitmap is rotated 90 degrees before display and cropped to fill the view.

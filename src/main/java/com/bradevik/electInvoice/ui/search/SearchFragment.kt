@@ -40,7 +40,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         WebViewUtil.init(mWebView, this)
         // Layer 2 is provisional; onResume sets the layer again from mType.
         WebViewUtil.setLayer(2)
-        WebViewUtil.setMType(mType.toInt())
+        WebViewUtil.mType = mType.toInt()
         WebViewUtil.setVm(mAppViewModel)
 
     }

@@ -69,14 +69,14 @@ class SignDetailFragment : BaseFragment<FragmentSignDetailBinding>(), WebViewNot
             WebViewUtil.setVm(mViewModel)
             //规定使用哪个层级的签收
             WebViewUtil.setLayer(1)
-            WebViewUtil.setSignObj(signObject)
+            WebViewUtil.signObj = signObject
             // Loading comes last, so the layer, view model and sign object are already set when
             // the page starts.
             mWebView.loadUrl("file:///android_asset/build/index.html#/transport/signature/signproject")
         } else {
             // Only a return from printing asks the page, through the "postPrint" handler, to
             // refresh its print status.
-            if (printViewModel.isBack().value == true) {
+            if (printViewModel.isBack.value == true) {
                 Log.d(loggerTag, "打印返回")
                 mWebView.callHandler("postPrint", "{}", object : CallBackFunction {
                     override fun onCallBack(data: String) {

@@ -2,6 +2,7 @@ package com.bradevik.electInvoice.ui.sign
 
 import android.util.Log
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.bradevik.electInvoice.entity.BillProject
 import com.bradevik.electInvoice.entity.BillProjectQuery
@@ -33,4 +34,7 @@ class SignProjectPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, BillProject>): Int? = null
 }

@@ -68,18 +68,18 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
     private var isFirstLocate = true
     private var locationLatLng: LatLng? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_site
+    override fun getLayoutId(): Int =
+        R.layout.fragment_site
 
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         mBinding?.run {
             vm = mSiteViewModel
 
             onClickBack = NoDoubleClickListener {
-                it.setSingleTap { findNavController().navigateUp() }
+                setSingleTap { findNavController().navigateUp() }
             }
             onClickSearch = NoDoubleClickListener {
-                it.setSingleTap {//跳转到搜索页，传部分参数给搜索页
+                setSingleTap {//跳转到搜索页，传部分参数给搜索页
                     val bundle = Bundle()
                     bundle.putString("type","1")
                     findNavController().navigate(
@@ -89,7 +89,7 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
                 }
             }
             onClickCreate = NoDoubleClickListener {
-                it.setSingleTap { findNavController().navigate(R.id.action_siteFragment_to_drawFragment2) }
+                setSingleTap { findNavController().navigate(R.id.action_siteFragment_to_drawFragment2) }
             }
             itemClick = object : OnItemClickListener {
                 override fun onItemClick(position: Int, view: View?) {

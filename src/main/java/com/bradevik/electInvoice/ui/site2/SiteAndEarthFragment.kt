@@ -206,7 +206,7 @@ class SiteAndEarthFragment : BaseFragment<FragmentSiteAndEarthBinding>() {
         mLocationClient!!.startLocation()
     }
 
-    private fun querySites(query: SiteQueryBean?) {
+    private fun querySites(query: SiteQueryBean) {
         launch {
             flow<List<SiteResultBean>> {
                 // The request runs on IO so the collector's dispatcher is not blocked, and emit

@@ -2,6 +2,7 @@ package com.bradevik.electInvoice.ui.start
 
 import android.util.Log
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.bradevik.electInvoice.entity.ApplyRecordBean
 
 class ApplyRecordPagingSource(private val repository: ApplyRecordRepository) :
@@ -24,4 +25,7 @@ class ApplyRecordPagingSource(private val repository: ApplyRecordRepository) :
             LoadResult.Error(e)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, ApplyRecordBean>): Int? = null
 }

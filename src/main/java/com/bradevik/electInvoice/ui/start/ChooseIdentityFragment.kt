@@ -123,7 +123,7 @@ class ChooseIdentityFragment : BaseFragment<FragmentChooseIdentityBinding>() {
                     val intent = Intent(activity, CaptureActivity::class.java)
                     // Role type is 1 only for a signer who is not a driver. Null LiveData values
                     // count as false, so the result falls back to 0.
-                    val roleType = if (transportVm.isDriver().value != true && transportVm.isSigner().value == true) 1 else 0
+                    val roleType = if (transportVm.isDriver.value != true && transportVm.isSigner.value == true) 1 else 0
                     bundle.putInt("type", 3)
                     bundle.putInt("roleType", roleType)
                     intent.putExtras(bundle)
@@ -137,7 +137,7 @@ class ChooseIdentityFragment : BaseFragment<FragmentChooseIdentityBinding>() {
                 setSingleTap {
                     // The nav-up flag is posted before leaving, so the shared view model sees it
                     // after this fragment is gone.
-                    mViewModel.isNavUp().postValue(true)
+                    mViewModel.isNavUp.postValue(true)
                     findNavController().navigateUp()
                 }
             }
@@ -172,11 +172,11 @@ class ChooseIdentityFragment : BaseFragment<FragmentChooseIdentityBinding>() {
                 setSingleTap {
                     dialogFragment.apply {
                         // 刷新审核记录弹窗回调
-                        setRefreshRecordClick(object : OnRefreshRecordListener {
+                        refreshRecordClick = object : OnRefreshRecordListener {
                             override fun refreshRecordClick() {
                                 refreshToken()
                             }
-                        })
+                        }
                         showAllowStateLoss(this@ChooseIdentityFragment.childFragmentManager, "dialog_show_apply_record")
                     }
                 }
@@ -365,6 +365,7 @@ class ChooseIdentityFragment : BaseFragment<FragmentChooseIdentityBinding>() {
                             context?.let { Toast.makeText(it, R.string.error_qrcode_toast, Toast.LENGTH_SHORT).show() }
                         }
                     }
+                    else -> {}
                 }
 
             }

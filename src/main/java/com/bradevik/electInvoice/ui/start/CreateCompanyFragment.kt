@@ -107,7 +107,7 @@ class CreateCompanyFragment : BaseFragment<FragmentCreateCompanyBinding>() {
                         if (pcaList.size > 0) {
                             // postValue delivers on the main thread later, so pcdEntity is not
                             // updated yet when the listener returns.
-                            dialogFragment.setOnSelectedListener { provinceCode: String?, cityCode: String?, districtCode: String?, code: String? ->
+                            dialogFragment.onSelectedListener = { provinceCode: String?, cityCode: String?, districtCode: String?, code: String? ->
                                 mViewModel.pcdEntity.postValue(
                                     PCDEntity(provinceCode ?: "", cityCode ?: "", districtCode ?: "", code ?: "")
                                 )

@@ -67,7 +67,7 @@ class InputFragment : BaseFragment<FragmentInputBinding>() {
                     Log.d(loggerTag,"调用登录=$phoneNo, $content")
                     // While the shared view model reports a pending navigate-up, a completed code
                     // is ignored so no login or number change request is sent.
-                    if(chooseIdentityViewModel.isNavUp().value == true) return
+                    if(chooseIdentityViewModel.isNavUp.value == true) return
                     if(changeFlag){
                         changePhoneNo(phoneNo, content.toString());
                     }else login(phoneNo, content.toString())
@@ -286,8 +286,8 @@ class InputFragment : BaseFragment<FragmentInputBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_input
+    override fun getLayoutId(): Int =
+        R.layout.fragment_input
 
     val mAppViewModel: AppViewModel by sharedViewModel()
     private val chooseIdentityViewModel: ChooseIdentityViewModel by sharedViewModel()

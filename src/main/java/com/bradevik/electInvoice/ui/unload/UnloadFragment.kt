@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 class UnloadFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Fragment requires super.onCreate to be called, or Android throws SuperNotCalledException.

@@ -347,9 +347,9 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
         beepManager = BeepManager(this)
 
         this.mBinding.let {
-            it.backClick = NoDoubleClickListener(onBackClick(this))
-            it.torchClick = NoDoubleClickListener(onTorchClick(this))
-            it.albumClick = NoDoubleClickListener(onAlbumClick(this))
+            it.backClick = NoDoubleClickListener(BackTapSetup(this))
+            it.torchClick = NoDoubleClickListener(FlashLightTapSetup(this))
+            it.albumClick = NoDoubleClickListener(AlbumTapSetup(this))
 
             it.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取司机车辆信息
  */
-private suspend fun CaptureActivity.fetchDriverVehicleAuth(plateNo: String) {
+internal suspend fun CaptureActivity.driverVehicleAuthRequest(plateNo: String) {
     coroutineScope {
         flow<VehicleAuthBean> {
             emit(withContext(Dispatchers.IO) {
@@ -24,7 +24,7 @@ private suspend fun CaptureActivity.fetchDriverVehicleAuth(plateNo: String) {
             // Only statuses 1, 2 and 4 close the dialog and set a result; any other status leaves
             // the dialog open and sets nothing.
             if (it.status == 1 || it.status == 2 || it.status == 4) {
-                this@fetchDriverVehicleAuth.dialog.dismiss()
+                this@driverVehicleAuthRequest.dialog.dismiss()
                 // 2 tags a driver lookup; the signer lookup passes 1 instead.
                 toSetResult(it, 2, plateNo)
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 获取签约主体车辆信息
  */
-private suspend fun CaptureActivity.fetchSignerVehicleAuth(plateNo: String) {
+internal suspend fun CaptureActivity.signerVehicleAuthRequest(plateNo: String) {
     coroutineScope {
         flow<VehicleAuthBean> {
             emit(withContext(Dispatchers.IO) {
@@ -25,7 +25,7 @@ private suspend fun CaptureActivity.fetchSignerVehicleAuth(plateNo: String) {
         }.collectLatest {
             // 只处理状态 3 和 4
             if (it.status == 3 || it.status == 4) {
-                this@fetchSignerVehicleAuth.dialog.dismiss()
+                this@signerVehicleAuthRequest.dialog.dismiss()
                 // 1 tags a signer lookup. Status 4 is accepted by both the signer and driver
                 // lookups.
                 toSetResult(it, 1, plateNo)

@@ -5,7 +5,7 @@ import com.bradevik.electInvoice.base.ClickCallback
 /**
  * Every single tap calls controlFlashLight, which decides whether the light goes on or off.
  */
-private class FlashLightTapSetup(private val activity: CaptureActivity) : (ClickCallback) -> Unit {
+internal class FlashLightTapSetup(private val activity: CaptureActivity) : (ClickCallback) -> Unit {
     override fun invoke(setClickListener: ClickCallback) {
         // 开关手电筒
         setClickListener.setSingleTap { activity.controlFlashLight() }

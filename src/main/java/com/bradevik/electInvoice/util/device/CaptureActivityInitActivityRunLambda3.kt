@@ -8,7 +8,7 @@ import com.bradevik.electInvoice.base.ClickCallback
 import com.bradevik.electInvoice.util.GlideEngine
 import java.util.ArrayList
 
-private class AlbumTapSetup(private val activity: CaptureActivity) : (ClickCallback) -> Unit {
+internal class AlbumTapSetup(private val activity: CaptureActivity) : (ClickCallback) -> Unit {
     override fun invoke(setClickListener: ClickCallback) {
         // 选择相册
         setClickListener.setSingleTap {

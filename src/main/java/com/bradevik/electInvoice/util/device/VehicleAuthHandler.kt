@@ -25,8 +25,8 @@ class VehicleAuthHandler(
                 activity.toSetResult(vehicleAuth, 1, plateNo)
             }
             vehicleAuth.status != null && vehicleAuth.status == 3 -> {
-                // launch returns at once, so handle does not wait for rebindVehicle to finish.
-                scope.launch { rebindVehicle(this@VehicleAuthHandler, vehicleAuth, vehicleAuth) }
+                // launch returns at once, so handle does not wait for bindVehicleAndClose to finish.
+                scope.launch { activity.bindVehicleAndClose(plateNo, vehicleAuth, vehicleAuth) }
             }
             // Status 4: the plate is held by vehicleAuth.driverName, and the vehicle is bound only
             // if the user confirms the takeover.

@@ -49,7 +49,7 @@ class InFragment : BaseFragment<FragmentInBinding>() {
             refreshColor = R.color.colorPrimary
             rvProject.adapter = mAdapter
             vm = mInViewModel
-            itemClick = object : OnItemClickListener() {
+            itemClick = object : OnItemClickListener {
                 override fun onItemClick(position: Int, v: View) {
                     mAdapter.getItemData(position)?.let {
                         Log.d(loggerTag, "\u9879\u76eeid=${it.id}")
@@ -120,7 +120,7 @@ class InFragment : BaseFragment<FragmentInBinding>() {
         // PagingData streams never race on the same adapter.
         job = launch {
             Log.d(loggerTag, "\u83b7\u53d6\u6536\u571f\u9879\u76ee\u6570\u636e")
-            mInViewModel.getProjects_2()
+            mInViewModel.getProjectsPaged()
                 .onStart {
                     Log.d(loggerTag, "onStart")
                     isLoading = true

@@ -1,10 +1,14 @@
 package com.bradevik.electInvoice.ui.home.`in`
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.bradevik.electInvoice.entity.Project
 
 class InPagingSource(private val repository: InRepository) :
     PagingSource<Int, Project>() {
+    // No anchor is kept, so a refresh starts again from page 1.
+    override fun getRefreshKey(state: PagingState<Int, Project>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Project> {
         // Keys are 1-based page numbers, and a null key means the initial load.
         val page: Int = params.key ?: 1

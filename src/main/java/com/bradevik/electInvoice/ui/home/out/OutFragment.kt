@@ -36,6 +36,8 @@ class OutFragment : BaseFragment<FragmentOutBinding>() {
 
     private val mAppViewModel: AppViewModel by sharedViewModel()
 
+    override fun getLayoutId(): Int = R.layout.fragment_out
+
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         //初始化视图和数据
         mBinding?.run {
@@ -132,7 +134,7 @@ class OutFragment : BaseFragment<FragmentOutBinding>() {
         projectsJob = launch {
             Log.d(loggerTag, "获取出土项目数据")
             mOutViewModel
-                .projects_2
+                .getProjectsPaged()
                 .catch {
                     Log.d(loggerTag, "exception:  ${it.stackTraceToString()}")
                     // Errors from the flow end this collection; they are passed to HttpUtil with

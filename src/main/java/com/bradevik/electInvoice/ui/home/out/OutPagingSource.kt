@@ -2,10 +2,14 @@ package com.bradevik.electInvoice.ui.home.out
 
 import android.util.Log
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.bradevik.electInvoice.entity.Project
 
 class OutPagingSource(private val repository: OutRepository) :
     PagingSource<Int, Project>() {
+    // No anchor is kept, so a refresh starts again from page 1.
+    override fun getRefreshKey(state: PagingState<Int, Project>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Project> {
         // Page keys start at 1, and a null key is the first load.
         val page: Int = params.key ?: 1

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
  * Function of arity 1: takes a ClickCallback and registers a single-tap action on it.
  */
 internal class CargoTypeTapLambda2 constructor(
-    private val fragment: UnloadSettingFragment,
-    private val tag: String,
-    private val index: Int
+    internal val fragment: UnloadSettingFragment,
+    internal val tag: String,
+    internal val index: Int
 ) : Lambda<Unit>(1), (ClickCallback) -> Unit
 {
     override operator fun invoke(callback: ClickCallback)

@@ -15,11 +15,11 @@ class DeleteDumpPointClickHandler(
         clickCallback.setSingleTap {
             if (fragment.isEdit) {
                 //删除项,返回时更新数据
-                val tempList: MutableList<ProjectItem>? = fragment.mAppViewModel.getDumpPoints().getValue()
+                val tempList: MutableList<ProjectItem>? = fragment.mAppViewModel.dumpPoints.getValue()
                 // Only edit mode removes the entry at editIndex; a null list skips removal. Every
                 // mode still returns to project setup.
                 tempList?.removeAt(fragment.editIndex!!)
-                fragment.mAppViewModel.getDumpPoints().setValue(tempList)
+                fragment.mAppViewModel.dumpPoints.setValue(tempList)
             }
             fragment.findNavController()
                 .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)

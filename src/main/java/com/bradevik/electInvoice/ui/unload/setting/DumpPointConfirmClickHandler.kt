@@ -27,7 +27,7 @@ class DumpPointConfirmClickHandler(
                 // Edit mode requires a non-null dump-point list and editIndex; either being null
                 // throws here.
                 val tempList: MutableList<ProjectItem> =
-                    fragment.mAppViewModel.getDumpPoints().getValue()!!
+                    fragment.mAppViewModel.dumpPoints.getValue()!!
                 //获取卸土点直接设置到数组索引位置
                 val projectItem = fragment.collectDumpContent(tempList[fragment.editIndex!!])
                 Log.d(fragment.loggerTag, "编辑项=" + projectItem + " 索引-" + projectItem)
@@ -43,7 +43,7 @@ class DumpPointConfirmClickHandler(
                 fragment.mAppViewModel.dumpPoints.setValue(tempList)
                 Log.d(
                     fragment.loggerTag,
-                    "卸土点数据=" + fragment.mAppViewModel.getDumpPoints().getValue()
+                    "卸土点数据=" + fragment.mAppViewModel.dumpPoints.getValue()
                 )
                 fragment.findNavController()
                     .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
@@ -54,8 +54,7 @@ class DumpPointConfirmClickHandler(
                     //新增卸土点，先创建卸土点
                     if (fragment.newDumpPoint != null) {
                         //记录卸土点名称
-                        fragment.newDumpPoint!!.getSite()
-                            .setName(binding.includeHeader.tvDumpNameEdit.text.toString())
+                        fragment.newDumpPoint!!.site.name = binding.includeHeader.tvDumpNameEdit.text.toString()
                         Log.d(
                             fragment.loggerTag,
                             "新增卸土点数据=" + fragment.newDumpPoint.toString()
@@ -68,12 +67,12 @@ class DumpPointConfirmClickHandler(
                     // appended below.
                     fragment.collectDumpContent(null)
                     val tempList: MutableList<ProjectItem>? = fragment.mAppViewModel
-                        .getDumpPoints().getValue()
+                        .dumpPoints.getValue()
                     // A null list skips the append and null is written back.
                     tempList?.add(fragment.mProjectItem!!)
 
                     //保存卸土点
-                    fragment.mAppViewModel.getDumpPoints().setValue(tempList)
+                    fragment.mAppViewModel.dumpPoints.setValue(tempList)
                     Log.d(
                         fragment.loggerTag,
                         "普通卸土点=$tempList"
@@ -86,7 +85,7 @@ class DumpPointConfirmClickHandler(
             // These logs run after every branch, including add mode, which stays on this screen.
             Log.d(
                 fragment.loggerTag,
-                "卸土点列表数据=" + fragment.mAppViewModel.getDumpPoints().getValue()
+                "卸土点列表数据=" + fragment.mAppViewModel.dumpPoints.getValue()
             )
             Log.d(
                 fragment.loggerTag,

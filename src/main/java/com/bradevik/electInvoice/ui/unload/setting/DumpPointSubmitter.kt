@@ -33,7 +33,7 @@ class DumpPointSubmitter(
                         val listProjectItems = fragment.mAppViewModel.dumpPoints.value
                         if (fragment.editIndex ?: -1 >= 0) {
                             if (fragment.mProjectItem != null&&listProjectItems!=null) {
-                                fragment.safeSet(listProjectItems, fragment.editIndex ?: -1, fragment.mProjectItem)
+                                with(fragment) { listProjectItems.safeSet(editIndex ?: -1, mProjectItem) }
                             }
                         } else {
                             if (listProjectItems != null) {

@@ -1,5 +1,7 @@
 package com.bradevik.electInvoice.ui.unload.setting
 
+import com.bradevik.electInvoice.entity.CargoTypeBean
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,3 +12,15 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun UnloadSettingFragment.fetchCargoTypes() {
     mCargoViewModel.getCargoTypes().catch(cargoTypesCatchHandler()).collectLatest(cargoTypesCollector())
 }
+
+/**
+ * A failed request goes to FetchCargoTypesErrorHandler.
+ */
+internal fun UnloadSettingFragment.cargoTypesCatchHandler(): suspend FlowCollector<List<CargoTypeBean>>.(Throwable) -> Unit =
+    { e -> FetchCargoTypesErrorHandler(this@cargoTypesCatchHandler).handle(e) }
+
+/**
+ * Each fetched list goes to FetchCargoTypesHandler, which fills the dialog's adapter.
+ */
+internal fun UnloadSettingFragment.cargoTypesCollector(): suspend (List<CargoTypeBean>) -> Unit =
+    { FetchCargoTypesHandler(this).handle(it.toMutableList()) }

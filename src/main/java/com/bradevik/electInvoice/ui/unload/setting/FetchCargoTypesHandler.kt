@@ -8,7 +8,7 @@ import com.bradevik.electInvoice.entity.CargoTypeBean
 class FetchCargoTypesHandler(
     private val fragment: UnloadSettingFragment
 ) {
-    fun handle(listCargoTypes: MutableList<CargoTypeBean?>) {
+    fun handle(listCargoTypes: MutableList<CargoTypeBean>) {
         if (fragment.isEdit) {
             Log.d(fragment.loggerTag, "卸土点内容=$listCargoTypes")
             val listBeforeCargoTypes = fragment.mUnloadSettingViewModel.cargoList.value

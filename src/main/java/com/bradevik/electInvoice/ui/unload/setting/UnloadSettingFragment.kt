@@ -52,10 +52,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
     DialogCheckedListener, DialogBackListener {
-    private val mAppViewModel: AppViewModel by sharedViewModel()
-    private val mUnloadSettingViewModel: UnloadSettingViewModel by viewModel()
-    private val mCargoViewModel: CargoViewModel by viewModel()
-    private val mCargoAdapter: CargoTypeAdapter by lifecycleScope.inject()
+    internal val mAppViewModel: AppViewModel by sharedViewModel()
+    internal val mUnloadSettingViewModel: UnloadSettingViewModel by viewModel()
+    internal val mCargoViewModel: CargoViewModel by viewModel()
+    internal val mCargoAdapter: CargoTypeAdapter by lifecycleScope.inject()
     /**
      * Child 0 of layout_cargo is not a cargo row, so this is the insert position for the next row:
      * 1 plus the current row count. With two rows it is 3, and the newest row's position in the
@@ -66,24 +66,24 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
      * These four lists stay index-aligned: entry i of each belongs to the same cargo row. Every
      * add and remove must touch all of them at the same position.
      */
-    private val mCargoTextList = LinkedList<View>()
-    private val mDeleteButtonList = LinkedList<View>()
-    private val mCargoViewList = LinkedList<View>()
-    private val mCargoDataList: MutableList<CargoTypeBean> = LinkedList()
-    private val mSelectedCargoMap: MutableMap<View, List<CargoTypeBean>> = LinkedHashMap()
-    private var mDialog: AlertDialog? = null
-    private var mProjectItem: ProjectItem? = null
+    internal val mCargoTextList = LinkedList<View>()
+    internal val mDeleteButtonList = LinkedList<View>()
+    internal val mCargoViewList = LinkedList<View>()
+    internal val mCargoDataList: MutableList<CargoTypeBean> = LinkedList()
+    internal val mSelectedCargoMap: MutableMap<View, List<CargoTypeBean>> = LinkedHashMap()
+    internal var mDialog: AlertDialog? = null
+    internal var mProjectItem: ProjectItem? = null
     var dialogCheckedListener: DialogCheckedListener? = null
     var backListener: DialogBackListener? = null
     private var mBackDialog: AlertDialog? = null
-    private var isAdd: Boolean = false
-    private var isEdit: Boolean = false
+    internal var isAdd: Boolean = false
+    internal var isEdit: Boolean = false
     var editList: ProjectItem? = null
-    private var fromMap: Boolean = false
+    internal var fromMap: Boolean = false
     var editIndex: Int? = -1  //上一个页面选中的土方编辑点
     var dumpId: String? = null
     var dumpName: String? = ""
-    private var newDumpPoint:EarthAddBean?=null
+    internal var newDumpPoint:EarthAddBean?=null
     override fun getLayoutId(): Int = R.layout.fragment_unload_setting
 
     override fun getToolBarId(): Int = R.id.include
@@ -133,17 +133,15 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 if (mSelectedCargoMap.values.toList()
                         .isNotEmpty() && mSelectedCargoMap.containsValue(mAppViewModel.cargoTypes.value)
                 ) {
-                    if (dumpId != null || dumpName.isNotEmptyOrNull()) {
+                    if (dumpId != null || !dumpName.isNullOrEmpty()) {
                         if (!dumpName.isNullOrEmpty()) {
                             // A result is only accepted when it has a site name and at least one
                             // cost row. collectDumpContent returns null when there are no rows.
                             if (dumpContent != null && !dumpContent.siteName.isNullOrEmpty() && dumpContent.costList!=null && dumpContent.costList!!.isNotEmpty()) {
-                                dumpContent.coefficient=includeHeader.etDistance.getTextStr()
                                 // Navigation and back-stack clearing happen first. The result is
                                 // then published in the shared model for the destination to read.
                                 if (fromMap) {
                                     findNavController().navigate(R.id.action_unloadSettingFragment_to_mapFragment)
-                                    clearBackStack(currentDestination?.id)
                                     mAppViewModel.dumpPointContent.value = dumpContent
 
                                 } else {
@@ -193,11 +191,9 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 // editIndex is out of range or that entry is null. A null costList is replaced by
                 // a throwaway list, so nothing is written.
                 if (content != null) {
-                    (content.costList ?: arrayListOf()).safeSet(editIndex!!,
+                    (content.costList as? MutableList<ProjectCost> ?: arrayListOf()).safeSet(editIndex!!,
                         editList?.costList?.getOrNull(editIndex!!)
                     )
-                    val projectName = mAppViewModel.projectName.value ?: ""
-                    content.setProjectName(mAppViewModel.projectName.value, projectName)
                     mAppViewModel.dumpPointContent.value = content
                     findNavController().navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
                 }
@@ -207,7 +203,6 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 val content = collectDumpContent(null)
                 mAppViewModel.dumpPointContent.value = content
                 findNavController().navigate(R.id.action_unloadSettingFragment_to_mapFragment)
-                clearBackStack(currentDestination?.id)
             }
             addItem = NoDoubleClickListener {
                 addItem()
@@ -262,7 +257,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                                 CargoTypeBean(
                                     typeList[index].type,
                                     typeList[index].typeName,
-                                    tag = k.toString(),
+                                    viewId = k.toString(),
                                     checked = true
                                 )
                             )
@@ -329,7 +324,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
             rvCargoType.addItemDecoration(dividerItemDecoration)
             // The types are fetched again on every dialog open. The shared model and the adapter
             // are refreshed when the request succeeds.
-            fetchCargoTypes()
+            launch { fetchCargoTypes() }
 
             itemClick = object : OnItemClickListener {
                 override fun onItemClick(position: Int, view: View?) {
@@ -343,9 +338,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 }
             }
             rvCargoType.adapter = mCargoAdapter
-            onClickComplete = NoDoubleClickListener {
-                onComplete(index, setSelected(mAppViewModel.cargoTypes.value, tag))
-            }
+            onClickComplete = NoDoubleClickListener(CargoTypeTapLambda2(this@UnloadSettingFragment, tag, index))
             onClickDismiss = NoDoubleClickListener { mDialog?.dismiss() }
 
         }
@@ -357,7 +350,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
     /**
      * 返回上一页弹出的确认对话框
      */
-    private fun showBackConfirmDialog() {
+    internal fun showBackConfirmDialog() {
         mBackDialog = AlertDialog.Builder(context).create()
         setDialogBackListener(this)
         mDialog?.window
@@ -398,30 +391,6 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         mBackDialog?.show()
     }
 
-    //获取数据字典
-    private fun fetchCargoTypes() {
-        launch {
-            val cargoList = mCargoViewModel.getCargoTypes()
-            if (cargoList?.isSuccess == true && cargoList.data != null) {
-                mAppViewModel.cargoTypes.value = cargoList.data
-                saveCargo(cargoList.data?.records)
-                mAppViewModel.cargoTypes.value?.apply {
-                    if (isNotEmpty()) {
-                        coroutineScope {
-
-                            mCargoAdapter.initData(this@apply)
-                            val typeList = cargoList.data?.records?.let { turnToDictList(it) }
-                            if (typeList?.isSuccess == true && typeList.data != null) {
-                                mAppViewModel.cargoTypeDictList.value = turnToDictList(typeList.data)
-                            }
-                        }
-
-                    }
-                }
-            }
-        }
-    }
-
     /**
      * 设置监听，对话框选择完毕时
      */
@@ -445,6 +414,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         // Replaces this row's previous selection. finish checks this map to decide whether any
         // cargo type was chosen.
         mSelectedCargoMap[tvCargoType] = content
+        mAppViewModel.cargoTypes.value = content
         Log.d(
             loggerTag,
             "视图与货物类型的映射表=" + mSelectedCargoMap
@@ -486,7 +456,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
      *  editList 编辑的土方信息
      *  mProjectItem 收集的信息，和输出的信息
      */
-    private fun collectDumpContent(editList: ProjectItem?): ProjectItem? {
+    internal fun collectDumpContent(editList: ProjectItem?): ProjectItem? {
         // In add mode the site name comes from the editable field, otherwise from the read-only
         // label.
         dumpName = if (isAdd) {
@@ -567,7 +537,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         return mProjectItem
     }
 
-    private fun addItem(
+    internal fun addItem(
         type: String? = null,
         tripCost: String? = null,
         carCost: String? = null,
@@ -655,23 +625,23 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         mSelectedCargoMap[tvCargoType] = mutableListOf()
         mCargoTextList.add(tvCargoType)
     }
-    private fun createDumpPoint(bean: EarthAddBean) {
+    internal fun createDumpPoint(bean: EarthAddBean) {
         // A blank site name is rejected before any request is made.
         if (bean.site.name != "") {
             launch {
                 mAppViewModel.dumpPointName.value =
                     bean.site.name
                 val site = mAppViewModel.createDumpPointAsync(bean)?.await()
-                if (site?.data?.createSite?.id?.isNotEmpty() == true) {
+                if (site?.site?.id?.isNotEmpty() == true) {
                     mBinding?.includeHeader?.tvDumpName?.text =
-                        site.data.createSite.name
-                    toast(R.string.create_dump_point_success)
+                        site.site?.name
+                    Toast.makeText(context, R.string.create_dump_point_success, Toast.LENGTH_SHORT).show()
                     // Stored in the shared model so initFragment picks the new site when this
                     // screen is shown again.
-                    mAppViewModel.selectSiteId.value = site.data.createSite.id
-                    mAppViewModel.selectSiteName.value = site.data.createSite.name
+                    mAppViewModel.selectSiteId.value = site.site?.id
+                    mAppViewModel.selectSiteName.value = site.site?.name
                     mBinding?.includeHeader?.tvDumpNameEdit?.text.toString()
-                    dumpName = site.data.createSite.name
+                    dumpName = site.site?.name
                     // The counter starts at 1 on first creation and then increments on each
                     // creation.
                     if (mAppViewModel.earthRefreshCount.value == null) {
@@ -680,7 +650,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                         mAppViewModel.earthRefreshCount.value = mAppViewModel.earthRefreshCount.value!! + 1
                     }
                 } else {
-                    toast(site!!)
+                    Toast.makeText(context, site!!.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -721,7 +691,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
     override fun onBackAndDelete() {
         deleteAll(view)
     }
-    private fun setViewId(viewId: String, temp: MutableList<CargoTypeBean>) {
+    internal fun setViewId(viewId: String, temp: MutableList<CargoTypeBean>) {
         val cargoList = mUnloadSettingViewModel.cargoList.value
         //设置全选或者多选时的标识id，单选时没有
         for (l in temp.indices) {
@@ -749,10 +719,10 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 // current flag.
                 if (viewId == cargoList[i].viewId || cargoList[i].viewId == null)
                     //视图不存在，即初始状态，允许编辑（可点击）；
-                    cargoList[i].isEditable = true
+                    cargoList[i].editable = true
                 else if (cargoList[i].checked) {
                     //视图存在，不对应的全选或者多选页面不允许编辑（禁止点击）
-                    cargoList[i].isEditable = false
+                    cargoList[i].editable = false
                 }
             }
         }

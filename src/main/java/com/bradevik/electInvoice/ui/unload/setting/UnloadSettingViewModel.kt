@@ -25,10 +25,10 @@ class UnloadSettingViewModel constructor(
     /**
      * Joins cargo names with commas: names A and B give "A,B"; an empty list gives "".
      */
-    fun joinToString(list: MutableList<CargoTypeBean>): String =
+    fun joinToString(list: List<CargoTypeBean>): String =
         list?.stream()?.map(CargoTypeNameFunction)?.collect(Collectors.joining(","))!!
 
-    fun joinToStringCost(list: MutableList<CostType>): String =
+    fun joinToStringCost(list: List<CostType>): String =
         list?.stream()?.map(CostTypeNameFunction)?.collect(Collectors.joining(","))!!
 
 

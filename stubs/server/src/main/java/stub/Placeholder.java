@@ -1,1 +1,0 @@
-package stub; public class Placeholder {}

@@ -1,0 +1,137 @@
+// Stand-in for AMap 3D map SDK com.amap.api.maps.model.Marker (a point shown on the map).
+package com.amap.api.maps.model;
+
+public final class Marker {
+    /** The map that holds the marker: it removes it and shows its info window. */
+    public interface Owner {
+        void remove(Marker marker);
+
+        void showInfoWindow(Marker marker);
+
+        void hideInfoWindow(Marker marker);
+
+        boolean isInfoWindowShown(Marker marker);
+    }
+
+    private final String id;
+    private final Owner owner;
+    private LatLng position;
+    private String title;
+    private BitmapDescriptor icon;
+    private final float anchorU;
+    private final float anchorV;
+    private boolean draggable;
+    private boolean visible;
+    private boolean infoWindowEnable = true;
+    private boolean removed;
+    private Object object;
+
+    public Marker(String id, MarkerOptions options, Owner owner) {
+        this.id = id;
+        this.owner = owner;
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.icon = options.getIcon();
+        this.anchorU = options.getAnchorU();
+        this.anchorV = options.getAnchorV();
+        this.draggable = options.isDraggable();
+        this.visible = options.isVisible();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void remove() {
+        if (removed) return;
+        owner.remove(this);
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    /** Called by the map when it drops all its overlays. */
+    public void markRemoved() {
+        removed = true;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (!visible) hideInfoWindow();
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public boolean isInfoWindowEnable() {
+        return infoWindowEnable;
+    }
+
+    public void setInfoWindowEnable(boolean enable) {
+        this.infoWindowEnable = enable;
+        if (!enable) hideInfoWindow();
+    }
+
+    public void showInfoWindow() {
+        if (!removed) owner.showInfoWindow(this);
+    }
+
+    public void hideInfoWindow() {
+        owner.hideInfoWindow(this);
+    }
+
+    public boolean isInfoWindowShown() {
+        return owner.isInfoWindowShown(this);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Baidu OCR Android SDK (com.baidu.ocr.sdk): the raw JSON answer of one recognition call.
+package com.baidu.ocr.sdk.model;
+
+public class OcrResponseResult {
+
+    private String jsonRes;
+
+    public void setJsonRes(String jsonRes) {
+        this.jsonRes = jsonRes;
+    }
+
+    public String getJsonRes() {
+        return jsonRes;
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for JsBridge (com.github.lzyzsd:jsbridge): a WebView whose bridge messages are passed in Java, since no page script runs here.
+package com.github.lzyzsd.jsbridge;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The native side registers handlers with {@link #registerHandler} and sends messages to the page
+ * with {@link #callHandler}. The page side is whoever holds this view: it runs a native handler
+ * with {@link #invokeHandler}, registers its own handlers with {@link #registerPageHandler}, and
+ * reads what the native side sent with {@link #getSentMessages}.
+ */
+public class BridgeWebView extends WebView {
+
+    /** One message the native side sent with callHandler. */
+    public static final class Message {
+        public final String handlerName;
+        public final String data;
+        public final CallBackFunction callback;
+
+        Message(String handlerName, String data, CallBackFunction callback) {
+            this.handlerName = handlerName;
+            this.data = data;
+            this.callback = callback;
+        }
+    }
+
+    private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
+    private final Map<String, BridgeHandler> pageHandlers = new HashMap<>();
+    private final List<Message> sentMessages = new ArrayList<>();
+
+    public BridgeWebView(Context context) {
+        super(context);
+    }
+
+    public BridgeWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Registers a native handler the page can call by name; a later one replaces an earlier one. */
+    public void registerHandler(String handlerName, BridgeHandler handler) {
+        if (handler != null) {
+            messageHandlers.put(handlerName, handler);
+        }
+    }
+
+    /**
+     * Sends a message to the page handler of that name. The message is recorded; if the page side
+     * registered that handler it runs now, and its answer reaches the callback.
+     */
+    public void callHandler(String handlerName, String data, CallBackFunction callBack) {
+        sentMessages.add(new Message(handlerName, data, callBack));
+        BridgeHandler pageHandler = pageHandlers.get(handlerName);
+        if (pageHandler != null) {
+            pageHandler.handler(data, callBack != null ? callBack : answer -> { });
+        }
+    }
+
+    /**
+     * Runs the native handler registered under that name with the page's JSON, as the page would.
+     * The handler's answer reaches the given callback. Returns false when no handler has that name.
+     */
+    public boolean invokeHandler(String handlerName, String data, CallBackFunction answer) {
+        BridgeHandler handler = messageHandlers.get(handlerName);
+        if (handler == null) {
+            return false;
+        }
+        handler.handler(data, answer != null ? answer : response -> { });
+        return true;
+    }
+
+    /** Registers a handler on the page side, which later callHandler messages of that name reach. */
+    public void registerPageHandler(String handlerName, BridgeHandler handler) {
+        pageHandlers.put(handlerName, handler);
+    }
+
+    /** The native handlers registered so far, by name. */
+    public Map<String, BridgeHandler> getRegisteredHandlers() {
+        return Collections.unmodifiableMap(messageHandlers);
+    }
+
+    /** Every message the native side sent with callHandler, oldest first. */
+    public List<Message> getSentMessages() {
+        return Collections.unmodifiableList(sentMessages);
+    }
+}
