@@ -1,5 +1,9 @@
 package com.bradevik.electInvoice
 
+import com.bradevik.electInvoice.entity.LoginInfo
+import com.bradevik.electInvoice.entity.LoginRequest
+import com.bradevik.electInvoice.network.RetrofitManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -23,6 +27,12 @@ abstract class AppTest {
     fun stopBackend() {
         server.stop()
         stopKoin()
+    }
+
+    /** Logs a phone in on the backend stand-in through the app's own ApiService, as InputFragment does. */
+    fun loginOnServer(phone: String): LoginInfo = runBlocking {
+        RetrofitManager.apiService.getVerificationCode(phone)
+        RetrofitManager.apiService.login(LoginRequest(phone, server.lastSmsCode(phone)))
     }
 
     private companion object {

@@ -61,3 +61,14 @@ object Screens {
         return out
     }
 }
+
+/** MainActivity as the splash screen opens it, once its first screen is shown. */
+fun launchMain(intent: android.content.Intent? = null): MainActivity =
+    org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { Screens.idle() }
+
+val MainActivity.navController: androidx.navigation.NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+
+/** The fragment of the nav graph's current destination. */
+val MainActivity.currentFragment: androidx.fragment.app.Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_fragment)!!.childFragmentManager.fragments.last()

@@ -513,7 +513,7 @@ public final class StubServer {
     }
 
     private JsonElement apply(JsonObject user, JsonObject body) {
-        Integer companyId = num(body, "companyId") != null ? num(body, "companyId") : num(body, "compId");
+        Integer companyId = num(body, "companyId");
         if (companyId == null) throw new Fail(400, "B000006", "缺少企业");
         JsonObject company = need(companies.get(companyId), "企业不存在");
         int uid = num(user, "id");
@@ -820,7 +820,7 @@ public final class StubServer {
     }
 
     private JsonElement favorites(JsonObject user, JsonObject body) {
-        Integer type = num(body, "projectCategory") != null ? num(body, "projectCategory") : num(body, "type");
+        Integer type = num(body, "type");
         String today = LocalDate.now().toString();
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement id : arr(user, "favorites")) {
@@ -965,7 +965,7 @@ public final class StubServer {
 
     /** Sites of the kind inside the viewport polygon (or matching the name when text is given), paged. */
     private JsonElement searchSites(JsonObject user, JsonObject query, String kind) {
-        String region = str(query, "lngLat").isEmpty() ? str(query, "content") : str(query, "lngLat");
+        String region = str(query, "lngLat");
         String companyId = str(query, "companyId").isEmpty() ? String.valueOf(num(user, "companyId")) : str(query, "companyId");
         List<JsonObject> list = findSites(kind, companyId, region, str(query, "text")).stream().map(rec -> {
             JsonObject o = child(rec, "site").deepCopy();

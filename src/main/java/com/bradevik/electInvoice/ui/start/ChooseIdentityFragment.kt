@@ -360,7 +360,7 @@ class ChooseIdentityFragment : BaseFragment<FragmentChooseIdentityBinding>() {
                             Log.d(loggerTag, "findNavController")
                             findNavController().navigate(R.id.action_chooseIdentityFragment_to_inviteFragment, bundle)
                         } catch (e: JSONException) {
-                            WebViewUtil.view.context?.let { Toast.makeText(it, "无效邀请码",Toast.LENGTH_SHORT).show() }
+                            context?.let { Toast.makeText(it, "无效邀请码",Toast.LENGTH_SHORT).show() }
                         } catch (e: CryptoException) {
                             context?.let { Toast.makeText(it, R.string.error_qrcode_toast, Toast.LENGTH_SHORT).show() }
                         }
