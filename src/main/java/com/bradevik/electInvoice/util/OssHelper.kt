@@ -24,8 +24,7 @@ import retrofit2.Response
 /**
  * 对象存储上传
  * 对象以 key(如 "app/IMG_1.jpg")存放在服务端的对象存储中:
- * 上传 PUT {baseUrl}oss/{key}, 访问 GET {baseUrl}oss/{key}
- * baseUrl 默认为 ConfigConstant.BASE_URL, 可由系统属性 electInvoice.baseUrl 指向其他服务
+ * 上传 PUT {BASE_URL}oss/{key}, 访问 GET {BASE_URL}oss/{key}
  */
 class OssHelper private constructor() {
 
@@ -36,10 +35,7 @@ class OssHelper private constructor() {
         .build()
 
     private val baseUrl: String
-        get() {
-            val url = System.getProperty(BASE_URL_PROPERTY) ?: ConfigConstant.BASE_URL
-            return if (url.endsWith("/")) url else "$url/"
-        }
+        get() = ConfigConstant.BASE_URL
 
     /**
      * 对象的访问地址
@@ -114,11 +110,6 @@ class OssHelper private constructor() {
 
     companion object {
         private const val TAG = "OssHelper"
-
-        /**
-         * 指向对象存储服务的系统属性, 不设置时使用 ConfigConstant.BASE_URL
-         */
-        const val BASE_URL_PROPERTY = "electInvoice.baseUrl"
 
         // Kotlin callers use both OssHelper.instance and OssHelper.getInstance(); the property's
         // JVM getter is renamed so the two do not clash.

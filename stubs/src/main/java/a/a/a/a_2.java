@@ -21,10 +21,6 @@ public interface a_2 extends IInterface {
         static final int TRANSACTION_WRITE = IBinder.FIRST_CALL_TRANSACTION;
         static final int TRANSACTION_READ = IBinder.FIRST_CALL_TRANSACTION + 1;
 
-        public a_3() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
         /** The local object when the binder lives in this process, otherwise a proxy to it. */
         public static a_2 a(IBinder binder) {
             if (binder == null) {
@@ -35,33 +31,6 @@ public interface a_2 extends IInterface {
                 return (a_2) local;
             }
             return new Proxy(binder);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
-        @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            switch (code) {
-                case INTERFACE_TRANSACTION:
-                    reply.writeString(DESCRIPTOR);
-                    return true;
-                case TRANSACTION_WRITE:
-                    data.enforceInterface(DESCRIPTOR);
-                    a(data.createByteArray());
-                    reply.writeNoException();
-                    return true;
-                case TRANSACTION_READ:
-                    data.enforceInterface(DESCRIPTOR);
-                    int result = a();
-                    reply.writeNoException();
-                    reply.writeInt(result);
-                    return true;
-                default:
-                    return super.onTransact(code, data, reply, flags);
-            }
         }
 
         private static final class Proxy implements a_2 {

@@ -32,10 +32,6 @@ public class VerificationCodeView extends FrameLayout {
     private final EditText editText;
     private OnCodeFinishListener onCodeFinishListener;
 
-    public VerificationCodeView(Context context) {
-        this(context, null);
-    }
-
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int number = 6;

@@ -33,10 +33,6 @@ public class DatePickerView extends LinearLayout {
     private boolean updating;
     private OnDateSelectedListener onDateSelectedListener;
 
-    public DatePickerView(Context context) {
-        this(context, null);
-    }
-
     public DatePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -37,19 +37,11 @@ public class WheelView<T> extends View {
     private float dragOffset;
     private float lastY;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
         lineSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
-    }
-
-    public List<T> getData() {
-        return data;
     }
 
     /** Replaces the items; the selection stays at the same position, within the new items. */
@@ -62,10 +54,6 @@ public class WheelView<T> extends View {
 
     public T getSelectedItemData() {
         return data.isEmpty() ? null : data.get(selectedPosition);
-    }
-
-    public int getSelectedItemPosition() {
-        return selectedPosition;
     }
 
     public void setSelectedItemPosition(int position, boolean isSmoothScroll) {
@@ -97,10 +85,6 @@ public class WheelView<T> extends View {
         paint.setTextSize(textSize);
         requestLayout();
         invalidate();
-    }
-
-    public float getLineSpacing() {
-        return lineSpacing;
     }
 
     public void setLineSpacing(float lineSpacing) {
@@ -189,10 +173,5 @@ public class WheelView<T> extends View {
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

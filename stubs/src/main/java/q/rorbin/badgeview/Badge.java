@@ -8,8 +8,6 @@ public interface Badge {
     /** null hides the badge, "" shows a dot, anything else shows the text. */
     Badge setBadgeText(String text);
 
-    String getBadgeText();
-
     void setBadgeGravity(int gravity);
 
     int getBadgeGravity();

@@ -57,11 +57,6 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public String getBadgeText() {
-        return badgeText;
-    }
-
-    @Override
     public void setBadgeGravity(int gravity) {
         badgeGravity = gravity;
         drawable.invalidateSelf();

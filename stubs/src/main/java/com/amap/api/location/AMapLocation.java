@@ -11,7 +11,6 @@ public class AMapLocation extends Location {
     public static final int LOCATION_TYPE_WIFI = 5;
 
     private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
     private int locationType;
 
     public AMapLocation(String provider) {
@@ -28,14 +27,6 @@ public class AMapLocation extends Location {
 
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
     }
 
     public int getLocationType() {

@@ -53,7 +53,6 @@ public class AMapLocationClient {
             started = false;
             AMapLocation error = new AMapLocation("");
             error.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
-            error.setErrorInfo("缺少定位权限");
             post(error);
             return;
         }
@@ -106,7 +105,6 @@ public class AMapLocationClient {
         boolean mock = Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
         if (mock && !option.isMockEnable()) {
             result.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_SIMULATION_LOCATION);
-            result.setErrorInfo("模拟定位");
         } else {
             result.setLocationType(LocationManager.GPS_PROVIDER.equals(location.getProvider())
                     ? AMapLocation.LOCATION_TYPE_GPS : AMapLocation.LOCATION_TYPE_WIFI);

@@ -22,8 +22,7 @@ import java.util.List;
 
 /**
  * Camera changes apply at once; the camera listener hears of them later on the main looper, as from the render
- * thread. A test plays the user's part with performMapClick, performMapLongClick, performMarkerClick and
- * performMarkerDrag; a shown info window is a child view of the TextureMapView.
+ * thread. A shown info window is a child view of the TextureMapView.
  */
 public class AMap {
     public interface OnMapClickListener {
@@ -60,7 +59,6 @@ public class AMap {
 
     static final float MIN_ZOOM = 3f;
     static final float MAX_ZOOM = 20f;
-    private static final double EARTH_RADIUS = 6378137;
 
     private final TextureMapView mapView;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -92,7 +90,7 @@ public class AMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(options, polygons);
+        Polygon polygon = new Polygon();
         polygons.add(polygon);
         return polygon;
     }
@@ -132,12 +130,6 @@ public class AMap {
         return uiSettings;
     }
 
-    /** Metres one view pixel covers at the camera's zoom and latitude. */
-    public float getScalePerPixel() {
-        return (float) (Math.cos(Math.toRadians(cameraPosition.target.latitude)) * 2 * Math.PI * EARTH_RADIUS
-                / Projection.worldSize(cameraPosition.zoom));
-    }
-
     /** The visible markers whose position lies inside the view. */
     public List<Marker> getMapScreenMarkers() {
         Projection projection = getProjection();
@@ -148,14 +140,6 @@ public class AMap {
             if (point.x >= 0 && point.x <= viewWidth() && point.y >= 0 && point.y <= viewHeight()) onScreen.add(marker);
         }
         return onScreen;
-    }
-
-    public List<Polygon> getPolygons() {
-        return new ArrayList<>(polygons);
-    }
-
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -180,34 +164,6 @@ public class AMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
-    }
-
-    /** The user taps the map at latLng. */
-    public void performMapClick(LatLng latLng) {
-        if (onMapClickListener != null) onMapClickListener.onMapClick(latLng);
-    }
-
-    /** The user presses the map at latLng and holds. */
-    public void performMapLongClick(LatLng latLng) {
-        if (onMapLongClickListener != null) onMapLongClickListener.onMapLongClick(latLng);
-    }
-
-    /** The user taps a marker: the click listener may consume it, otherwise the marker's info window opens. */
-    public void performMarkerClick(Marker marker) {
-        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) return;
-        marker.showInfoWindow();
-    }
-
-    /** The user drags a draggable marker to latLng and lets go. Returns false when the marker cannot be dragged. */
-    public boolean performMarkerDrag(Marker marker, LatLng latLng) {
-        if (!marker.isDraggable() || marker.isRemoved()) return false;
-        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDragStart(marker);
-        marker.setPosition(latLng);
-        if (onMarkerDragListener != null) {
-            onMarkerDragListener.onMarkerDrag(marker);
-            onMarkerDragListener.onMarkerDragEnd(marker);
-        }
-        return true;
     }
 
     static float clampZoom(float zoom) {
@@ -284,11 +240,6 @@ public class AMap {
         @Override
         public void hideInfoWindow(Marker marker) {
             if (marker == infoWindowMarker) closeInfoWindow();
-        }
-
-        @Override
-        public boolean isInfoWindowShown(Marker marker) {
-            return marker == infoWindowMarker;
         }
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Point;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.VisibleRegion;
 
 /**
@@ -45,8 +44,7 @@ public final class Projection {
         LatLng nearRight = fromScreenLocation(new Point(width, height));
         LatLng farLeft = fromScreenLocation(new Point(0, 0));
         LatLng farRight = fromScreenLocation(new Point(width, 0));
-        LatLngBounds bounds = LatLngBounds.builder().include(nearLeft).include(nearRight).include(farLeft).include(farRight).build();
-        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, bounds);
+        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight);
     }
 
     static double worldSize(float zoom) {

@@ -32,10 +32,10 @@ public class OCR {
     }
 
     public void initAccessToken(OnResultListener<AccessToken> listener, String licenseFile, Context context) {
-        mainHandler.post(() -> listener.onError(new OCRError(110, "licence cannot be verified: " + licenseFile)));
+        mainHandler.post(() -> listener.onError(new OCRError("licence cannot be verified: " + licenseFile)));
     }
 
     public void recognizeLicensePlate(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
-        mainHandler.post(() -> listener.onError(new OCRError(110, "no access token")));
+        mainHandler.post(() -> listener.onError(new OCRError("no access token")));
     }
 }

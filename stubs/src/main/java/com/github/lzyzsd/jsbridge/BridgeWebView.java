@@ -2,7 +2,6 @@
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -14,8 +13,7 @@ import java.util.Map;
 /**
  * The native side registers handlers with {@link #registerHandler} and sends messages to the page
  * with {@link #callHandler}. The page side is whoever holds this view: it runs a native handler
- * with {@link #invokeHandler}, registers its own handlers with {@link #registerPageHandler}, and
- * reads what the native side sent with {@link #getSentMessages}.
+ * with {@link #invokeHandler} and reads what the native side sent with {@link #getSentMessages}.
  */
 public class BridgeWebView extends WebView {
 
@@ -33,15 +31,10 @@ public class BridgeWebView extends WebView {
     }
 
     private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
-    private final Map<String, BridgeHandler> pageHandlers = new HashMap<>();
     private final List<Message> sentMessages = new ArrayList<>();
 
     public BridgeWebView(Context context) {
         super(context);
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Registers a native handler the page can call by name; a later one replaces an earlier one. */
@@ -51,16 +44,9 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    /**
-     * Sends a message to the page handler of that name. The message is recorded; if the page side
-     * registered that handler it runs now, and its answer reaches the callback.
-     */
+    /** Sends a message to the page handler of that name: the message is recorded, with its callback. */
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
         sentMessages.add(new Message(handlerName, data, callBack));
-        BridgeHandler pageHandler = pageHandlers.get(handlerName);
-        if (pageHandler != null) {
-            pageHandler.handler(data, callBack != null ? callBack : answer -> { });
-        }
     }
 
     /**
@@ -74,16 +60,6 @@ public class BridgeWebView extends WebView {
         }
         handler.handler(data, answer != null ? answer : response -> { });
         return true;
-    }
-
-    /** Registers a handler on the page side, which later callHandler messages of that name reach. */
-    public void registerPageHandler(String handlerName, BridgeHandler handler) {
-        pageHandlers.put(handlerName, handler);
-    }
-
-    /** The native handlers registered so far, by name. */
-    public Map<String, BridgeHandler> getRegisteredHandlers() {
-        return Collections.unmodifiableMap(messageHandlers);
     }
 
     /** Every message the native side sent with callHandler, oldest first. */

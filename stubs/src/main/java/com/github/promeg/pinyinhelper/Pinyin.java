@@ -1,8 +1,7 @@
-// Stand-in for TinyPinyin (com.github.promeg:tinypinyin): the pinyin converter and its configuration of dictionaries.
+// Stand-in for TinyPinyin (com.github.promeg:tinypinyin): the pinyin converter's configuration of dictionaries.
 package com.github.promeg.pinyinhelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class Pinyin {
@@ -33,10 +32,6 @@ public final class Pinyin {
                 dicts.add(dict);
             }
             return this;
-        }
-
-        public List<PinyinDict> getPinyinDicts() {
-            return Collections.unmodifiableList(dicts);
         }
     }
 }

@@ -27,10 +27,6 @@ public class InputView extends LinearLayout {
     private int selectedIndex = -1;
     private OnFieldSelectedListener fieldSelectedListener;
 
-    public InputView(Context context) {
-        this(context, null);
-    }
-
     public InputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -68,10 +64,6 @@ public class InputView extends LinearLayout {
 
     public boolean isCompleted() {
         return getNumber().length() >= COMPLETED_LENGTH;
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     /** Selects a field; one past the last filled field is as far as the selection may go. */

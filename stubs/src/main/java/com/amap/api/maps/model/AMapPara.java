@@ -3,6 +3,6 @@ package com.amap.api.maps.model;
 
 public class AMapPara {
     public enum LineJoinType {
-        LineJoinBevel, LineJoinMiter, LineJoinRound
+        LineJoinBevel, LineJoinRound
     }
 }

@@ -9,18 +9,12 @@ public final class Marker {
         void showInfoWindow(Marker marker);
 
         void hideInfoWindow(Marker marker);
-
-        boolean isInfoWindowShown(Marker marker);
     }
 
     private final String id;
     private final Owner owner;
     private LatLng position;
     private String title;
-    private BitmapDescriptor icon;
-    private final float anchorU;
-    private final float anchorV;
-    private boolean draggable;
     private boolean visible;
     private boolean infoWindowEnable = true;
     private boolean removed;
@@ -31,10 +25,6 @@ public final class Marker {
         this.owner = owner;
         this.position = options.getPosition();
         this.title = options.getTitle();
-        this.icon = options.getIcon();
-        this.anchorU = options.getAnchorU();
-        this.anchorV = options.getAnchorV();
-        this.draggable = options.isDraggable();
         this.visible = options.isVisible();
     }
 
@@ -73,37 +63,8 @@ public final class Marker {
         this.title = title;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public void setDraggable(boolean draggable) {
-        this.draggable = draggable;
-    }
-
     public boolean isVisible() {
         return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        if (!visible) hideInfoWindow();
     }
 
     public Object getObject() {
@@ -129,9 +90,5 @@ public final class Marker {
 
     public void hideInfoWindow() {
         owner.hideInfoWindow(this);
-    }
-
-    public boolean isInfoWindowShown() {
-        return owner.isInfoWindowShown(this);
     }
 }

@@ -49,22 +49,6 @@ public final class MarkerOptions {
         return title;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
     public boolean isVisible() {
         return visible;
     }

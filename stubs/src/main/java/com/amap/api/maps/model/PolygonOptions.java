@@ -2,7 +2,6 @@
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public final class PolygonOptions {
@@ -11,11 +10,6 @@ public final class PolygonOptions {
     private int strokeColor = 0xFF000000;
     private int fillColor = 0xFF000000;
     private AMapPara.LineJoinType lineJoinType = AMapPara.LineJoinType.LineJoinBevel;
-
-    public PolygonOptions add(LatLng... points) {
-        this.points.addAll(Arrays.asList(points));
-        return this;
-    }
 
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) this.points.add(point);
@@ -45,25 +39,5 @@ public final class PolygonOptions {
     public PolygonOptions lineJoinType(AMapPara.LineJoinType type) {
         this.lineJoinType = type;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public AMapPara.LineJoinType getLineJoinType() {
-        return lineJoinType;
     }
 }

@@ -7,15 +7,11 @@ import java.util.List;
 public final class Polyline {
     private final List<Polyline> holder;
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
 
     /** Copies the options' current points; remove() takes the line out of holder (the map's list). */
     public Polyline(PolylineOptions options, List<Polyline> holder) {
         this.holder = holder;
         this.points = new ArrayList<>(options.getPoints());
-        this.width = options.getWidth();
-        this.color = options.getColor();
     }
 
     public void remove() {
@@ -24,13 +20,5 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }

@@ -15,11 +15,6 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) this.points.add(point);
-        return this;
-    }
-
     public PolylineOptions width(float width) {
         this.width = width;
         return this;
@@ -32,13 +27,5 @@ public final class PolylineOptions {
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }

@@ -6,19 +6,11 @@ public final class VisibleRegion {
     public final LatLng nearRight;
     public final LatLng farLeft;
     public final LatLng farRight;
-    public final LatLngBounds latLngBounds;
 
-    public VisibleRegion(LatLng nearLeft, LatLng nearRight, LatLng farLeft, LatLng farRight, LatLngBounds latLngBounds) {
+    public VisibleRegion(LatLng nearLeft, LatLng nearRight, LatLng farLeft, LatLng farRight) {
         this.nearLeft = nearLeft;
         this.nearRight = nearRight;
         this.farLeft = farLeft;
         this.farRight = farRight;
-        this.latLngBounds = latLngBounds;
-    }
-
-    @Override
-    public String toString() {
-        return "nearLeft=" + nearLeft + ",nearRight=" + nearRight + ",farLeft=" + farLeft + ",farRight=" + farRight
-                + ",latLngBounds=" + latLngBounds;
     }
 }

@@ -13,12 +13,11 @@ import java.util.Locale;
 /**
  * There is no geocoding server here. getFromLocationAsyn answers later on the main looper with an address made
  * from the point itself ("北纬30.274150 东经120.155070"), given as the formatted address and the township; no
- * roads, and empty province, city, district and adCode. A point outside the coordinate range is refused with
+ * roads, and empty city, district and adCode. A point outside the coordinate range is refused with
  * code 1901 and no result.
  */
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     private static final int CODE_SUCCESS = 1000;
     private static final int CODE_INVALID_PARAMETER = 1901;
@@ -52,9 +51,9 @@ public class GeocodeSearch {
                 String place = String.format(Locale.US, "%s%.6f %s%.6f",
                         point.getLatitude() >= 0 ? "北纬" : "南纬", Math.abs(point.getLatitude()),
                         point.getLongitude() >= 0 ? "东经" : "西经", Math.abs(point.getLongitude()));
-                RegeocodeAddress address = new RegeocodeAddress(place, "", "", "", place, "",
+                RegeocodeAddress address = new RegeocodeAddress(place, "", "", place, "",
                         Collections.<RegeocodeRoad>emptyList());
-                listener.onRegeocodeSearched(new RegeocodeResult(query, address), CODE_SUCCESS);
+                listener.onRegeocodeSearched(new RegeocodeResult(address), CODE_SUCCESS);
             }
         });
     }

@@ -6,17 +6,15 @@ import java.util.List;
 
 public class RegeocodeAddress {
     private final String formatAddress;
-    private final String province;
     private final String city;
     private final String district;
     private final String township;
     private final String adCode;
     private final List<RegeocodeRoad> roads;
 
-    RegeocodeAddress(String formatAddress, String province, String city, String district, String township,
+    RegeocodeAddress(String formatAddress, String city, String district, String township,
                      String adCode, List<RegeocodeRoad> roads) {
         this.formatAddress = formatAddress;
-        this.province = province;
         this.city = city;
         this.district = district;
         this.township = township;
@@ -26,10 +24,6 @@ public class RegeocodeAddress {
 
     public String getFormatAddress() {
         return formatAddress;
-    }
-
-    public String getProvince() {
-        return province;
     }
 
     public String getCity() {

@@ -5,10 +5,6 @@ public class OcrResponseResult {
 
     private String jsonRes;
 
-    public void setJsonRes(String jsonRes) {
-        this.jsonRes = jsonRes;
-    }
-
     public String getJsonRes() {
         return jsonRes;
     }

@@ -1,13 +1,9 @@
-// Stand-in for TinyPinyin's city lexicon (com.github.promeg:tinypinyin-lexicons-android-cncity): city-name pinyin, looked up with the served pinyin4j.
+// Stand-in for TinyPinyin's city lexicon (com.github.promeg:tinypinyin-lexicons-android-cncity): the city-name dictionary the app registers with Pinyin.
 package com.github.promeg.tinypinyin.lexicons.android.cncity;
 
 import android.content.Context;
 
 import com.github.promeg.pinyinhelper.PinyinDict;
-
-import net.sourceforge.pinyin4j.PinyinHelper;
-
-import java.util.Locale;
 
 public final class CnCityDict implements PinyinDict {
 
@@ -21,19 +17,5 @@ public final class CnCityDict implements PinyinDict {
             instance = new CnCityDict();
         }
         return instance;
-    }
-
-    /** Each character's first reading from pinyin4j, without tone; null when one has none. */
-    @Override
-    public String[] toPinyin(String word) {
-        String[] result = new String[word.length()];
-        for (int i = 0; i < word.length(); i++) {
-            String[] readings = PinyinHelper.toHanyuPinyinStringArray(word.charAt(i));
-            if (readings == null || readings.length == 0) {
-                return null;
-            }
-            result[i] = readings[0].replaceAll("[0-9]", "").replace("u:", "v").toUpperCase(Locale.ROOT);
-        }
-        return result;
     }
 }
