@@ -147,18 +147,6 @@ public final class StubServer {
     public synchronized List<JsonObject> users() { return copy(users.values()); }
     public synchronized List<JsonObject> companies() { return copy(companies.values()); }
     public synchronized List<JsonObject> applications() { return copy(applications.values()); }
-    public synchronized List<JsonObject> projects() { return copy(projects.values()); }
-    public synchronized List<JsonObject> sites() { return copy(sites.values()); }
-    public synchronized List<JsonObject> vehicles() { return copy(vehicles.values()); }
-    public synchronized List<JsonObject> bills() { return copy(bills.values()); }
-    public synchronized List<JsonObject> templates() { return copy(templates.values()); }
-    public synchronized List<String> objectKeys() { return List.copyOf(objects.keySet()); }
-
-    /** The stored bytes of an object, or null. */
-    public synchronized byte[] object(String key) {
-        byte[] data = objects.get(key);
-        return data == null ? null : data.clone();
-    }
 
     // Actions the app leaves to the H5 pages, other devices or the operators.
 
@@ -171,26 +159,6 @@ public final class StubServer {
         JsonArray roleIds = new JsonArray();
         for (JsonElement r : arr(app, "roleList")) roleIds.add(num(r.getAsJsonObject(), "companyRoleId"));
         join(user, companies.get(num(app, "companyId")), roleIds);
-    }
-
-    /** The user marks a project as favourite (done on the H5 detail page). */
-    public synchronized void addFavorite(String phone, String projectId) {
-        JsonObject user = need(userByPhone(phone), "用户不存在");
-        need(projects.get(Integer.valueOf(projectId)), "项目不存在");
-        arr(user, "favorites").add(Integer.valueOf(projectId));
-    }
-
-    /** Lets the access token of the user's session run out, so the next call answers 401 A000002. */
-    public synchronized void expireToken(String phone) {
-        JsonObject user = need(userByPhone(phone), "用户不存在");
-        sessions.values().stream().filter(s -> s.userId == num(user, "id")).forEach(s -> s.accessExpires = 0);
-    }
-
-    /** The release that versions/search announces. */
-    public synchronized void setVersion(String androidVersion, String forceUpdate, String updateMsg) {
-        version.addProperty("androidVersion", androidVersion);
-        version.addProperty("forceUpdate", forceUpdate);
-        version.addProperty("updateMsg", updateMsg);
     }
 
     // ---------------------------------------------------------------- HTTP
