@@ -316,11 +316,17 @@ public final class StubServer {
     }
 
     private JsonElement refresh(String refreshToken) {
-        Session s = sessions.values().stream().filter(x -> x.refreshToken.equals(refreshToken)).findFirst().orElse(null);
+        Session s = sessions.values().stream().filter(x -> refreshToken.equals(x.refreshToken)).findFirst().orElse(null);
         if (s == null || s.refreshExpires < System.currentTimeMillis()) {
             throw new Fail(409, "A000001", "登录已失效，请重新登录");
         }
-        sessions.remove(s.token);
+        // The old access token stays valid until it expires (requests already in flight still pass);
+        // the refresh token is single-use.
+        Session old = new Session();
+        old.userId = s.userId;
+        old.token = s.token;
+        old.accessExpires = s.accessExpires;
+        sessions.put(old.token, old);
         issue(s);
         JsonObject user = users.get(s.userId);
         JsonArray memberships = arr(user, "companies");
