@@ -4,6 +4,9 @@ import com.bradevik.electInvoice.entity.LoginInfo
 import com.bradevik.electInvoice.entity.LoginRequest
 import com.bradevik.electInvoice.network.RetrofitManager
 import kotlinx.coroutines.runBlocking
+import android.content.Context
+import android.content.SharedPreferences
+import com.bradevik.electInvoice.util.PreferenceKey
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -33,6 +36,30 @@ abstract class AppTest {
     fun loginOnServer(phone: String): LoginInfo = runBlocking {
         RetrofitManager.apiService.getVerificationCode(phone)
         RetrofitManager.apiService.login(LoginRequest(phone, server.lastSmsCode(phone)))
+    }
+
+    val sp: SharedPreferences
+        get() = Screens.context.getSharedPreferences("login_data", Context.MODE_PRIVATE)
+
+    /** The session as InputFragment stores it after a login. */
+    fun saveSession(info: LoginInfo) = sp.edit().apply {
+        putString(PreferenceKey.PHONE_NO, info.phoneNo)
+        putString(PreferenceKey.TOKEN, info.token)
+        putInt(PreferenceKey.USER_ID, info.id)
+        putString(PreferenceKey.USER_NAME, info.name)
+        putString(PreferenceKey.REFRESH_TOKEN, info.refreshToken)
+        putBoolean(PreferenceKey.HAS_LOGIN, true)
+        if (info.companyId != null) putString(PreferenceKey.COMPANY_ID, "${info.companyId}")
+    }.commit()
+
+    /** Runs the main looper until the check holds (requests to the stand-in run on other threads). */
+    fun waitFor(check: () -> Boolean): Boolean {
+        repeat(100) {
+            Screens.idle()
+            if (check()) return true
+            Thread.sleep(50)
+        }
+        return false
     }
 
     private companion object {

@@ -1,8 +1,5 @@
 package com.bradevik.electInvoice
 
-import android.content.Context
-import android.content.SharedPreferences
-import com.bradevik.electInvoice.entity.LoginInfo
 import com.bradevik.electInvoice.inter.RefreshCallBack
 import com.bradevik.electInvoice.network.RetrofitManager
 import com.bradevik.electInvoice.ui.SplashActivity
@@ -24,29 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** A1 resume a saved session, the start routing of MainFragment, A4 log out from the identity screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : AppTest() {
-    private val sp: SharedPreferences
-        get() = Screens.context.getSharedPreferences("login_data", Context.MODE_PRIVATE)
-
-    /** The session as InputFragment stores it after a login. */
-    private fun saveSession(info: LoginInfo) = sp.edit().apply {
-        putString(PreferenceKey.PHONE_NO, info.phoneNo)
-        putString(PreferenceKey.TOKEN, info.token)
-        putInt(PreferenceKey.USER_ID, info.id)
-        putString(PreferenceKey.USER_NAME, info.name)
-        putString(PreferenceKey.REFRESH_TOKEN, info.refreshToken)
-        putBoolean(PreferenceKey.HAS_LOGIN, true)
-        if (info.companyId != null) putString(PreferenceKey.COMPANY_ID, "${info.companyId}")
-    }.commit()
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) {
-            Screens.idle()
-            if (check()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     @Test
     fun launchResumesSavedSession() {
         val login = loginOnServer("13800000001")

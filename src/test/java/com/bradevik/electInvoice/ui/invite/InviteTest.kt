@@ -1,7 +1,6 @@
 package com.bradevik.electInvoice.ui.invite
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class InviteTest : AppTest() {
-    private val sp get() = Screens.context.getSharedPreferences("login_data", Context.MODE_PRIVATE)
-
     /** The session as InputFragment stores it after a login without a company. */
     private fun saveLogin(info: LoginInfo) {
         sp.edit().clear().putString(PreferenceKey.PHONE_NO, info.phoneNo).putString(PreferenceKey.TOKEN, info.token)

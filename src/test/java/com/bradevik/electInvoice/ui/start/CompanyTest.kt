@@ -1,6 +1,5 @@
 package com.bradevik.electInvoice.ui.start
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CompanyTest : AppTest() {
-    private val sp get() = Screens.context.getSharedPreferences("login_data", Context.MODE_PRIVATE)
-
     /** Logs in and keeps the session as InputFragment stores it for a user without company. */
     private fun signIn(phone: String): LoginInfo = loginOnServer(phone).also {
         sp.edit().clear().putString(PreferenceKey.TOKEN, it.token).putString(PreferenceKey.REFRESH_TOKEN, it.refreshToken)

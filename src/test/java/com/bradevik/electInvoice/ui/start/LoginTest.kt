@@ -1,6 +1,5 @@
 package com.bradevik.electInvoice.ui.start
 
-import android.content.Context
 import com.bradevik.electInvoice.AppTest
 import com.bradevik.electInvoice.MainActivity
 import com.bradevik.electInvoice.R
@@ -26,13 +25,6 @@ import org.robolectric.shadows.ShadowToast
 /** The start flow B1-B4: phone number, SMS code, name, and changing the login phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
-    private val sp get() = Screens.context.getSharedPreferences("login_data", Context.MODE_PRIVATE)
-
-    /** Network answers arrive on OkHttp threads: runs the main looper until done() holds, up to 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(50); Screens.idle() }
-    }
-
     private val MainActivity.at get() = navController.currentDestination?.id
 
     private fun user(phone: String) = server.users().firstOrNull { it.get("phoneNo").asString == phone }
