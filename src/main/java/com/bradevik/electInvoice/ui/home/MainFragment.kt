@@ -127,6 +127,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 }
                 return@setNavItemSelectedListener true
             }
+            // page=mine marks nav_self through the item listener, which needs the binding applied first.
+            if (TextUtils.equals(gotoPage, "mine")) { executePendingBindings(); bottomNav.selectedItemId = R.id.nav_self }
             // hasSelected is never reset, so the sign tab's on icon is forced only until the first
             // selection in this fragment instance.
             if (!hasSelected) {
