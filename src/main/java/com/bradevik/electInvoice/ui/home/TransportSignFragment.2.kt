@@ -143,7 +143,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             it.changeCar = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda3(this, context))
             it.showOfflineList = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda4(this, context))
             it.submitOfflineData = NoDoubleClickListener(HomePageOfflineClickHandler(this, context))
-            it.enterPanel = NoDoubleClickListener(TransportSignFragmentInitHomePageList1_5)
+            it.enterPanel = NoDoubleClickListener(HomePageLogClickHandler(this, context))
             it.onClickCreateCompany = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda5(this, context))
             //收起车辆信息的视图
             it.appbar.addOnOffsetChangedListener(TransportSignFragmentInitHomePageList1_7(it))
@@ -551,6 +551,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             refreshColor = R.color.colorPrimary
             refreshListener = SwipeRefreshLayout.OnRefreshListener {
                 getLoginMenu()
+                InitFragmentRefreshListener(this, this@TransportSignFragment).onRefresh()
             }
         }
         // The badge is created only once per fragment instance. The gravity and size below are
@@ -591,25 +592,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
             observeCarSearchKeyWord()
             mCarListener = this
             editTextCar = it.edSearch
-            it.edSearch.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                // Empty text lists all cars, and any other text searches by that text. This also
-                // runs when onActivityResult sets the scanned plate.
-                override fun afterTextChanged(s: Editable?) {
-                    mCarListener?.let {
-                        if (s != null && s.isNotEmpty()) {
-                            (mCarListener as TransportSignFragment).fetchCarInfo(s.toString())
-                        } else {
-                            (mCarListener as TransportSignFragment).fetchCarInfo()
-                        }
-                    }
-                }
-            })
+            it.edSearch.addTextChangedListener(CarSearchTextWatcher(it, this, dataBindingView, dialog))
             it.rvCar.adapter = mAdapter
             mAdapter.mViewModel = mViewModel
             (it.rvCar.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
