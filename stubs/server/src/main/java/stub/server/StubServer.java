@@ -161,6 +161,11 @@ public final class StubServer {
         join(user, companies.get(num(app, "companyId")), roleIds);
     }
 
+    /** The operators publish a new Android version; forceUpdate "0" makes the update forced. */
+    public synchronized void publishVersion(String androidVersion, String forceUpdate, String updateMsg) {
+        set(version, "androidVersion", androidVersion, "forceUpdate", forceUpdate, "updateMsg", updateMsg);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
