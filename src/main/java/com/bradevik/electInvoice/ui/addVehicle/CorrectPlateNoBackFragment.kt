@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.bradevik.electInvoice.MainActivity
 import com.bradevik.electInvoice.R
 import com.bradevik.electInvoice.base.BaseFragment
 import com.bradevik.electInvoice.databinding.FragmentCorrectPlateNoBackBinding
@@ -36,7 +37,7 @@ class CorrectPlateNoBackFragment : BaseFragment<FragmentCorrectPlateNoBackBindin
         mBinding?.webCorrect?.removeView(mWebView)
         mBinding?.webCorrect?.addView(mWebView)
         WebViewUtil.setFragment(this)
-        WebViewUtil.activity = activity as AppCompatActivity?
+        WebViewUtil.setActivity(activity as MainActivity)
         WebViewUtil.init(mWebView, this)
         Log.d(loggerTag, "111 webView: " + mWebView.toString())
         val url = arguments?.getString("url")
