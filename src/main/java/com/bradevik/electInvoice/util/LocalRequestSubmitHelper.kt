@@ -157,10 +157,10 @@ class LocalRequestSubmitHelper {
         val headerFields = connection.headerFields
         Log.d(TAG, "返回码========" + responseCode)
         Log.d(TAG, "错误信息======" + connection.responseMessage)
-        // Body and headers are read only for 200. Any other code comes back with just the code, so
-        // the response and header are left at their defaults.
-        if (responseCode == HttpURLConnection.HTTP_OK) {
-            val inputStream = connection.inputStream
+        // Body and headers are read for 200 and, from the error stream, for 409 (the bill the server
+        // already holds). Any other code comes back with just the code.
+        if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_CONFLICT) {
+            val inputStream = if (responseCode == HttpURLConnection.HTTP_OK) connection.inputStream else connection.errorStream
             val reader = InputStreamReader(inputStream)
             val bufferedReader = BufferedReader(reader)
             val builder = StringBuilder()
@@ -414,7 +414,7 @@ class LocalRequestSubmitHelper {
     }
 
     @Synchronized
-    private fun startSubmitWork() {
+    fun startSubmitWork() {
         // Only one submit job runs at a time. A cancelled or finished job is replaced.
         if (mJob != null && !mJob!!.isCancelled && !mJob!!.isCompleted) {
             return

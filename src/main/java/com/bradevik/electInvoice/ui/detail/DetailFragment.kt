@@ -47,13 +47,15 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>(), WebViewNotifyCallB
         LocalRequestSubmitHelper.getInstance().setNotifyCallBack(this)
         val loadTimeTemp = System.currentTimeMillis()
         //init web
-        mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
-        mWebView.layoutParams = LinearLayout.LayoutParams(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.MATCH_PARENT
-        )
-        // Fills the webDetail container; nothing is attached if the binding is null.
-        mBinding?.webDetail?.addView(mWebView)
+        if (!this::mWebView.isInitialized) {
+            mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
+            mWebView.layoutParams = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT
+            )
+            // Fills the webDetail container; nothing is attached if the binding is null.
+            mBinding?.webDetail?.addView(mWebView)
+        }
         WebViewUtil.init(mWebView, this)
         //manage web layer
         WebViewUtil.setLayer(1)

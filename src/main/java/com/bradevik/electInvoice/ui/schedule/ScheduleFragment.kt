@@ -22,12 +22,13 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
         // The WebView comes from a shared pool, so it is attached to this container rather than
         // declared in the layout.
-        mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
+        if (!this::mWebView.isInitialized) mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
         mWebView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
         )
         val webSchedule = view.findViewById<LinearLayout>(R.id.web_schedule)
+        webSchedule.removeView(mWebView)
         webSchedule.addView(mWebView)
 
 

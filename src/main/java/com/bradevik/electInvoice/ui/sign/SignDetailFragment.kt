@@ -54,7 +54,7 @@ class SignDetailFragment : BaseFragment<FragmentSignDetailBinding>(), WebViewNot
             val signObject = arguments?.getParcelable<SignObj>("sign")
             val currentUrl = arguments?.getString("currentUrl", "")
             Log.d(loggerTag, "currentUrl: $currentUrl")
-            mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
+            if (!this::mWebView.isInitialized) mWebView = WebPools.getInstance().acquireBridgeWebView(activity)
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
