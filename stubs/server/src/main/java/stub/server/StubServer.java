@@ -147,6 +147,7 @@ public final class StubServer {
     public synchronized List<JsonObject> users() { return copy(users.values()); }
     public synchronized List<JsonObject> companies() { return copy(companies.values()); }
     public synchronized List<JsonObject> applications() { return copy(applications.values()); }
+    public synchronized List<JsonObject> bills() { return copy(bills.values()); }
 
     // Actions the app leaves to the H5 pages, other devices or the operators.
 
