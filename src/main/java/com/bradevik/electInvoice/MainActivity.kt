@@ -261,7 +261,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             scanPlateCallback?.onSuccess(vehicleAuth, tartget)
                         }
                         2 -> {
-                            val vehicleAuthBean = VehicleAuthBean()
+                            val vehicleAuthBean = VehicleAuthBean(plateNumber = plateNo)
                             vehicleAuthBean.carNo = plateNo
                             scanPlateCallback?.onSuccess(vehicleAuthBean, tartget)
                         }

@@ -15,6 +15,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 suspend fun connectAndPrint(dataStr: String, deviceName: String, bundle: Bundle) {
     try {
@@ -38,8 +39,10 @@ suspend fun connectAndPrint(dataStr: String, deviceName: String, bundle: Bundle)
     // connect, or Bluetooth is not on.
     if (WebViewUtil.mBluetoothSocket == null || !WebViewUtil.mBluetoothSocket!!.isConnected || WebViewUtil.bluetoothAdapter?.state != BluetoothAdapter.STATE_ON) {
         Log.d("WebViewUtil", "未连接")
-
-        WebViewUtil.view.findNavController().navigate(R.id.printFragment, bundle)
+        WebViewUtil.mBluetoothSocket = null
+        withContext(Dispatchers.Main) {
+            WebViewUtil.view.findNavController().navigate(R.id.printFragment, bundle)
+        }
     } else {
         Log.d("WebViewUtil", "连接成功")
         // The dialog is shown on Main; printing then moves to IO so socket writes stay off the UI

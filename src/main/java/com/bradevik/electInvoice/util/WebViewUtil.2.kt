@@ -36,7 +36,7 @@ fun getStrValueFromData(key: String, dataStr: String?): String {
     return value
 }
 
-private fun updatePrintState(id: String) {
+internal fun updatePrintState(id: String) {
     CoroutineScope(Dispatchers.Main).launch {
         flow {
             emit(withContext(Dispatchers.IO) {

@@ -410,6 +410,7 @@ object WebViewUtil {
                         //fail
                         cacheBitmap = ImageUtil.createWaterMark(cacheBitmap,EIApplication.instance,"" ,gpsTime)
                     }
+                    answerPhoto(cacheBitmap, photos, resultType, function)
                 }
 
                 override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
@@ -421,7 +422,12 @@ object WebViewUtil {
 
             geocoderSearch.getFromLocationAsyn(query)
             Log.d(TAG, "需要添加水印")
+        } else {
+            answerPhoto(cacheBitmap, photos, resultType, function)
         }
+    }
+
+    private fun answerPhoto(cacheBitmap: Bitmap?, photos: ArrayList<Photo>?, resultType: Int, function: CallBackFunction) {
         val json = JSONObject()
         when (resultType) {
             // 返回Base64
@@ -437,11 +443,10 @@ object WebViewUtil {
                 Log.d(TAG, "${photos?.get(0)?.path}")
                 val objectKey = "app/${photos?.get(0)?.name}"
                 CoroutineScope(Dispatchers.IO).launch {
-                    ossHelper.asyncUploadMultipartObj(objectKey, BitmapFactory.decodeFile(photos?.get(0)?.path), json,function)
+                    ossHelper.asyncUploadMultipartObj(objectKey, cacheBitmap, json,function)
                 }
             }
         }
-
     }
 
 
@@ -536,13 +541,13 @@ object WebViewUtil {
         if (succeed) {
             if (view is SignDetailFragment) {
                 (view as SignDetailFragment).dismissMsgDialog()
-                Log.d("Web SignDetailFragment","${JSONObject(dataStr).optString("", "")}")
+                updatePrintState(JSONObject(dataStr).optString("billId", ""))
                 if (mWebView!=null)
                     callPrint(mWebView!!)
             }
             else if (view is CorrectPlateNoBackFragment) {
                 (view as CorrectPlateNoBackFragment).dismissMsgDialog()
-                Log.d("Web CorrectPlateNoBackFragment","${JSONObject(dataStr).optString("", "")}")
+                updatePrintState(JSONObject(dataStr).optString("billId", ""))
                 if (mWebView!=null)
                     callPrint(mWebView!!)
             }
@@ -576,23 +581,23 @@ object WebViewUtil {
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
 
-                outputStream?.write("".toByteArray(charset("")))
+                outputStream?.write("".toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
 
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write(carNumber.toByteArray(charset("")))
+                outputStream?.write(carNumber.toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
 
                 //项目名称
                 outputStream?.write(byteArrayOf())
-                outputStream?.write(projectName.toByteArray(charset("")))
+                outputStream?.write(projectName.toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 //公司名称
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write(companyName.toByteArray(charset("")))
+                outputStream?.write(companyName.toByteArray(charset("GBK")))
 
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
@@ -603,14 +608,14 @@ object WebViewUtil {
                 outputStream?.write(byteArrayOf())
 
                 val billItem = getValueFromBillItem("plateNumber", dataStr)
-                outputStream?.write(billItem.toByteArray(charset("")))
-                outputStream?.write(" ".toByteArray(charset("")))
+                outputStream?.write(billItem.toByteArray(charset("GBK")))
+                outputStream?.write(" ".toByteArray(charset("GBK")))
 
                 // 车辆型号
 
                 outputStream?.write(byteArrayOf())
 
-                outputStream?.write(model.toByteArray(charset("")))
+                outputStream?.write(model.toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
@@ -628,35 +633,35 @@ object WebViewUtil {
                 }
 
 
-                outputStream?.write("[$tv1$tv2$jin]".toByteArray(charset("")))
+                outputStream?.write("[$tv1$tv2$jin]".toByteArray(charset("GBK")))
 
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 val shiftName = getValueFromBillItem("shiftName",dataStr)
                 val driverName = getValueFromBillItem("driverName",dataStr)
-                outputStream?.write("$driverName|$shiftName".toByteArray(charset("")))
+                outputStream?.write("$driverName|$shiftName".toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
                 if (deviceName == ""){
-                    outputStream?.write("--------------------------------".toByteArray(charset("")))
+                    outputStream?.write("--------------------------------".toByteArray(charset("GBK")))
                 }else{
-                    outputStream?.write("------------------------------------------------".toByteArray(charset("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(charset("GBK")))
                 }
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
 
                 val loadingPoint = getValueFromBillItem("unloadingPoint",dataStr)
                 val movementRecordAddress = getValueFromBillItem("loadingPoint",dataStr)
-                outputStream?.write("".toByteArray(charset("")))
+                outputStream?.write("".toByteArray(charset("GBK")))
                 if (projectType=="1")
-                    outputStream?.write(siteName.toByteArray(charset("")))
+                    outputStream?.write(siteName.toByteArray(charset("GBK")))
                 else
-                    outputStream?.write(movementRecordAddress.toByteArray(charset("")))
+                    outputStream?.write(movementRecordAddress.toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
-                outputStream?.write("".toByteArray(charset("")))
+                outputStream?.write("".toByteArray(charset("GBK")))
                 if (projectType=="1")
-                    outputStream?.write(loadingPoint.toByteArray(charset("")))
+                    outputStream?.write(loadingPoint.toByteArray(charset("GBK")))
                 else
-                    outputStream?.write(siteName.toByteArray(charset("")))
+                    outputStream?.write(siteName.toByteArray(charset("GBK")))
 
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
 
@@ -670,14 +675,14 @@ object WebViewUtil {
                         if (obj.getString("uid") == "excavatorNumberPlate" ||obj.getString("uid") == "loadingPoundWeight" ||  obj.getString("uid") == "distance") {
                             val code = obj.getString("code")
                             val name = obj.getString("name")
-                            outputStream?.write("$code: $name".toByteArray(charset("")))
+                            outputStream?.write("$code: $name".toByteArray(charset("GBK")))
                             outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                         }
                     }else {
                         if (obj.getString("uid") == "courtLoadNumberPlate" ||obj.getString("uid") == "paymentMode" ) {
                             val code = obj.getString("code")
                             val name = obj.getString("name")
-                            outputStream?.write("$code: $name".toByteArray(charset("")))
+                            outputStream?.write("$code: $name".toByteArray(charset("GBK")))
                             outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                         }
                     }
@@ -686,19 +691,19 @@ object WebViewUtil {
                 val printUserName = getStrValueFromData("printUserName",dataStr)
                 val df = android.icu.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
                 val printUserTime = df.format(Date())// 当前系统时间
-                outputStream?.write("$printUserName $printUserTime".toByteArray(charset("")))
+                outputStream?.write("$printUserName $printUserTime".toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 val signUserName = getValueFromBill("signUserName",dataStr)
                 var signTime = getValueFromBill("signTime",dataStr)
                 if (signTime.length>18){
                     signTime = signTime.substring(0,16)
                 }
-                outputStream?.write("$signUserName $signTime".toByteArray(charset("")))
+                outputStream?.write("$signUserName $signTime".toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 if (deviceName == ""){
-                    outputStream?.write("--------------------------------".toByteArray(charset("")))
+                    outputStream?.write("--------------------------------".toByteArray(charset("GBK")))
                 }else{
-                    outputStream?.write("------------------------------------------------".toByteArray(charset("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(charset("GBK")))
                 }
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
@@ -715,25 +720,25 @@ object WebViewUtil {
                 // 优惠券部分
                 val numStr = getNumStrFrom(unitNumber)
                 val info = "$numStr$unitName"
-                outputStream?.write(info.toByteArray(charset("")))
+                outputStream?.write(info.toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write("  ".toByteArray(Charsets.UTF_8))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write("".toByteArray(charset("")))
+                outputStream?.write("".toByteArray(charset("GBK")))
 
                 //结束打印
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write(byteArrayOf())
                 if (deviceName == ""){
-                    outputStream?.write("--------------------------------".toByteArray(charset("")))
+                    outputStream?.write("--------------------------------".toByteArray(charset("GBK")))
                 }else{
-                    outputStream?.write("------------------------------------------------".toByteArray(charset("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(charset("GBK")))
                 }
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
 
-                outputStream?.write(" ".toByteArray(charset("")))
+                outputStream?.write(" ".toByteArray(charset("GBK")))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
                 outputStream?.write("\n".toByteArray(Charsets.UTF_8))
@@ -842,7 +847,7 @@ object WebViewUtil {
         if (mBluetoothSocket == null) {
             try {
                 mBluetoothSocket = device?.createRfcommSocketToServiceRecord(
-                    UUID.fromString("")
+                    UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
                 )
             } catch (e: IOException) {
                 view.findNavController().navigate(R.id.printFragment,bundle)
@@ -857,7 +862,7 @@ object WebViewUtil {
                     delay(2*1000)
                     Log.d(TAG, "50${mBluetoothSocket} ")
 
-                    startPrint(dataStr,deviceName)
+                    prepareAndPrint(dataStr,deviceName)
                 }
             } else {
                 view.findNavController().navigate(R.id.printFragment,bundle)
@@ -866,31 +871,7 @@ object WebViewUtil {
         } else {
             // 异步加载，不阻塞主线程
             CoroutineScope(Dispatchers.IO).launch {
-                Log.d(TAG, "${isMain()} ")
-                Log.d(TAG, "")
-                isConnecting = true
-                try {
-                    mBluetoothSocket!!.connect()
-                    if (bluetoothAdapter!=null && bluetoothAdapter!!.isDiscovering) {
-                        bluetoothAdapter!!.cancelDiscovery()
-                    }
-                    withContext(
-                        Dispatchers.Main
-                    ) {
-                        Log.d(TAG, "主线程")
-                        startPrint(dataStr,deviceName)
-                    }
-                }  catch (e: IOException) {
-                    Log.d(TAG, "发生错误")
-                    try {
-                        view.findNavController().navigate(R.id.printFragment,bundle)
-                        mBluetoothSocket!!.close()
-                    } catch (e2: IOException) {
-                        return@launch
-                    }
-                } finally {
-                    isConnecting = false
-                }
+                connectAndPrint(dataStr,deviceName,bundle!!)
             }
         }
     }

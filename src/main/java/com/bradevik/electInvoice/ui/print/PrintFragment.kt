@@ -107,28 +107,11 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
 
         mBinding?.apply {
             title = getString(R.string.print_list)
-            onBack = NoDoubleClickListener(backClickAction@ {
-                goBack()
-            })
+            onBack = NoDoubleClickListener(BackTapHandler(this@PrintFragment))
 
-            refreshClick = NoDoubleClickListener(refreshClickAction@ {
-                scan()
-            })
+            refreshClick = NoDoubleClickListener(ScanTapHandler(this@PrintFragment))
 
-            printClick = NoDoubleClickListener(printClickAction@ {
-                if (bluetoothAdapter != null) {
-                    if (bluetoothAdapter!!.state == BluetoothAdapter.STATE_ON && (mBluetoothSocket?.isConnected == true)) {
-                        Log.d(loggerTag, "开始打印")
-
-                        mBinding?.btnStr = getString(R.string.printing)
-                        showMsgDigLog(getString(R.string.printing), "")
-                        //开始打印
-                        CoroutineScope(Dispatchers.IO).launch {
-                            currentDevice?.let { startPrint(it.name) }
-                        }
-                    }
-                }
-            })
+            printClick = NoDoubleClickListener(PrintTapHandler(this@PrintFragment))
 
             mAdapter =
                 DeviceAdapter(
@@ -145,7 +128,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                     mBluetoothSocket?.close()
                     mBluetoothSocket = null
                     mBluetoothSocket =
-                        bean?.device?.createRfcommSocketToServiceRecord(UUID.fromString(""))
+                        bean?.device?.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
 
                     connect(bean?.device)
                 }
@@ -344,7 +327,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
         if (isConnecting) return
 
         if (mBluetoothSocket == null) mBluetoothSocket =
-            device?.createRfcommSocketToServiceRecord(UUID.fromString(""))
+            device?.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
 
         Log.d(loggerTag, "socket isConnected: ${mBluetoothSocket?.isConnected}")
         if (mBluetoothSocket?.isConnected == true) {
@@ -451,7 +434,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
             //返回签认成功
             CoroutineScope(Dispatchers.Main).launch {
                 dismissMsgDialog()
-                updatePrintState(getStrValueFromData(""))
+                updatePrintState(getStrValueFromData("billId"))
                 Log.d(loggerTag, "打印成功，返回签认成功")
                 goBack()
             }
@@ -461,7 +444,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
     }
 
     private fun updatePrintState(id: String) {
-        launch {
+        CoroutineScope(Dispatchers.Main).launch {
             UpdatePrintStateJob(this@PrintFragment, id).execute()
         }
     }
@@ -493,26 +476,26 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write("".toByteArray(Charset.forName("")))
+                outputStream?.write("".toByteArray(Charset.forName("GBK")))
 
                 outputStream?.write("\n".toByteArray())
 
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
                 //本车网络运单号
-                outputStream?.write(netWorkNumber.toByteArray(Charset.forName("")))
+                outputStream?.write(netWorkNumber.toByteArray(Charset.forName("GBK")))
 
                 outputStream?.write("\n".toByteArray())
 
                 outputStream?.write(byteArrayOf())
-                outputStream?.write(projectName.toByteArray(Charset.forName("")))
+                outputStream?.write(projectName.toByteArray(Charset.forName("GBK")))
 
                 outputStream?.write("\n".toByteArray())
 
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write(companyName.toByteArray(Charset.forName("")))
+                outputStream?.write(companyName.toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write("\n".toByteArray())
 
@@ -522,12 +505,12 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
 
                 val plateNumber = getValueFromBillItem("plateNumber", dataStr)
 
-                outputStream?.write(plateNumber.toByteArray(Charset.forName("")))
-                outputStream?.write(" ".toByteArray(Charset.forName("")))
+                outputStream?.write(plateNumber.toByteArray(Charset.forName("GBK")))
+                outputStream?.write(" ".toByteArray(Charset.forName("GBK")))
 
                 outputStream?.write(byteArrayOf())
                 //车型
-                outputStream?.write(model.toByteArray(Charset.forName("")))
+                outputStream?.write(model.toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
 
                 outputStream?.write(byteArrayOf())
@@ -546,20 +529,20 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
 
                 outputStream?.write(
                     "[$constructSiteCargoType$muckOrStoneAmount$muckOrStoneUnit]"
-                        .toByteArray(Charset.forName(""))
+                        .toByteArray(Charset.forName("GBK"))
                 )
                 outputStream?.write("\n".toByteArray())
                 val shiftName = getValueFromBillItem("shiftName", dataStr)
                 val driverName = getValueFromBillItem("driverName", dataStr)
                 //驾驶员班次
-                outputStream?.write("$driverName|$shiftName".toByteArray(Charset.forName("")))
+                outputStream?.write("$driverName|$shiftName".toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
 
                 outputStream?.write(byteArrayOf())
                 if (TextUtils.equals(deviceName, "")) {
-                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("GBK")))
                 } else {
-                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("GBK")))
                 }
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write(byteArrayOf())
@@ -567,25 +550,25 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                 val loadingPoint = getValueFromBillItem("unloadingPoint", dataStr)
                 val unloadingPoint = getValueFromBillItem("loadingPoint", dataStr)
 
-                outputStream?.write("".toByteArray(Charset.forName("")))
+                outputStream?.write("".toByteArray(Charset.forName("GBK")))
                 if (projectType == "1") {
                     outputStream?.write(
-                        siteName.toByteArray(Charset.forName(""))
+                        siteName.toByteArray(Charset.forName("GBK"))
                     )
                 } else {
-                    outputStream?.write(unloadingPoint.toByteArray(Charset.forName("")))
+                    outputStream?.write(unloadingPoint.toByteArray(Charset.forName("GBK")))
                 }
 
                 outputStream?.write("\n".toByteArray())
 
-                outputStream?.write("".toByteArray(Charset.forName("")))
+                outputStream?.write("".toByteArray(Charset.forName("GBK")))
                 if (projectType == "1") {
                     outputStream?.write(
-                        loadingPoint.toByteArray(Charset.forName(""))
+                        loadingPoint.toByteArray(Charset.forName("GBK"))
                     )
                 } else {
                     outputStream?.write(
-                        siteName.toByteArray(Charset.forName(""))
+                        siteName.toByteArray(Charset.forName("GBK"))
                     )
                 }
 
@@ -609,7 +592,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                             excavatorValue =
                                 itemObj.getString("name")
                             //挖机车牌号
-                            outputStream?.write("$excavatorType: $excavatorValue".toByteArray(Charset.forName("")))
+                            outputStream?.write("$excavatorType: $excavatorValue".toByteArray(Charset.forName("GBK")))
                             outputStream?.write("\n".toByteArray())
                         }
 
@@ -622,7 +605,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                             excavatorValue =
                                 itemObj.getString("name")
                             //挖机车牌号或付款方式
-                            outputStream?.write("$excavatorType: $excavatorValue".toByteArray(Charset.forName("")))
+                            outputStream?.write("$excavatorType: $excavatorValue".toByteArray(Charset.forName("GBK")))
                             outputStream?.write("\n".toByteArray())
                         }
                     }
@@ -634,7 +617,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                 @SuppressLint("SimpleDateFormat") val dateTime =
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
                 //打印人 打印时间
-                outputStream?.write("$printUserName $dateTime".toByteArray(Charset.forName("")))
+                outputStream?.write("$printUserName $dateTime".toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
                 val signUserName = getValueFromBill("signUserName", dataStr)
                 var signTime = getValueFromBill("signTime", dataStr)
@@ -643,13 +626,13 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                     signTime = signTime.substring(0, 16)
                 }
                 //签认人 签认时间
-                outputStream?.write("$signUserName $signTime".toByteArray(Charset.forName("")))
+                outputStream?.write("$signUserName $signTime".toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
 
                 if (TextUtils.equals(deviceName, "")) {
-                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("GBK")))
                 } else {
-                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("GBK")))
                 }
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write(byteArrayOf())
@@ -665,7 +648,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
 
                 val unitNum = getNumStrFrom(unitNumber)
                 //几号单位名字
-                outputStream?.write("$unitNum$unitName".toByteArray(Charset.forName("")))
+                outputStream?.write("$unitNum$unitName".toByteArray(Charset.forName("GBK")))
 
 
                 outputStream?.write("\n".toByteArray())
@@ -674,17 +657,17 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write(byteArrayOf())
                 outputStream?.write(byteArrayOf())
-                outputStream?.write("".toByteArray(Charset.forName("")))
+                outputStream?.write("".toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write(byteArrayOf())
 
                 if (TextUtils.equals(deviceName, "")) {
-                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("--------------------------------".toByteArray(Charset.forName("GBK")))
                 } else {
-                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("")))
+                    outputStream?.write("------------------------------------------------".toByteArray(Charset.forName("GBK")))
                 }
                 outputStream?.write("\n".toByteArray())
-                outputStream?.write(" ".toByteArray(Charset.forName("")))
+                outputStream?.write(" ".toByteArray(Charset.forName("GBK")))
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write("\n".toByteArray())
                 outputStream?.write("\n".toByteArray())
@@ -888,10 +871,7 @@ class PrintFragment : BaseFragment<FragmentPrintBinding>() {
                 Log.d(loggerTag, "回退蓝牙连接上了")
                 printViewModel.isBack.value = true
             }
-            findNavController().navigate(
-                R.id.action_printFragment_to_signDetailFragment2,
-                bundle
-            )
+            findNavController().popBackStack(R.id.signDetailFragment, false)
             printViewModel.currentUrl.value = currentUrl
         } else {
             findNavController().navigateUp()

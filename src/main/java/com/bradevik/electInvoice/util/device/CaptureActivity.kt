@@ -16,6 +16,7 @@ import android.view.SurfaceHolder
 import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.Toast
+import cn.hutool.crypto.CryptoException
 import com.baidu.ocr.sdk.OCR
 import com.baidu.ocr.sdk.OnResultListener
 import com.baidu.ocr.sdk.exception.OCRError
@@ -335,8 +336,8 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
         // is shown again, and isBackFromRecog is passed to the handler created later.
         if(!TextUtils.isEmpty(plateNo)){
             val bitmap : Bitmap = BitmapFactory.decodeFile(filePath)
-            showRecognizeDialog(plateNo, bitmap)
             isBackFromRecog = true
+            showRecognizeDialog(plateNo, bitmap)
         }
 
         Log.d(loggerTag,"roleType: $roleType")
@@ -484,12 +485,12 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
                     // The trailing marker is removed before AES decryption, so decrypt gets only
                     // the payload.
                     code = TransUtils.trimEnd(code, "YUNJITANG")
-                    code = AESUtil.decrypt(code)
-                    Log.d(loggerTag,"解码结果====%s".format(code))
                     val bundle = Bundle()
-                    bundle.putString("content", code)
                     //判断解码结果，如果解码结果为json数据，则判断为二维码邀请
                     try {
+                        code = AESUtil.decrypt(code)
+                        Log.d(loggerTag,"解码结果====%s".format(code))
+                        bundle.putString("content", code)
                         // The parse is only a check. Valid JSON opens MainActivity with action
                         // "invite", and anything else shows "invalid invite". Either way the
                         // activity finishes with RESULT_OK and an empty intent.
@@ -503,6 +504,10 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
                         // 当前为后台线程，Toast需在主线程显示
                         runOnUiThread {
                             Toast.makeText(this@CaptureActivity, "无效邀请码", Toast.LENGTH_LONG).show()
+                        }
+                    } catch (e: CryptoException) {
+                        runOnUiThread {
+                            Toast.makeText(this@CaptureActivity, R.string.error_qrcode_toast, Toast.LENGTH_LONG).show()
                         }
                     }
                     setResult(RESULT_OK, resultIntent)

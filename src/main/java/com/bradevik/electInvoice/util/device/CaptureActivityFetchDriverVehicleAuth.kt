@@ -15,19 +15,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun CaptureActivity.driverVehicleAuthRequest(plateNo: String) {
     coroutineScope {
         flow<VehicleAuthBean> {
-            emit(withContext(Dispatchers.IO) {
-                RetrofitManager.apiService.fetchDriverVehicleAuth(plateNo)
-            })
+            emitVehicleAuth(plateNo)
         }.catch {
-            handleError(it, true, plateNo)
+            handleVehicleAuthError(it, plateNo)
         }.collectLatest {
-            // Only statuses 1, 2 and 4 close the dialog and set a result; any other status leaves
-            // the dialog open and sets nothing.
-            if (it.status == 1 || it.status == 2 || it.status == 4) {
-                this@driverVehicleAuthRequest.dialog.dismiss()
-                // 2 tags a driver lookup; the signer lookup passes 1 instead.
-                toSetResult(it, 2, plateNo)
-            }
+            VehicleAuthHandler(this@driverVehicleAuthRequest, plateNo, this@coroutineScope).handle(it)
         }
     }
 }

@@ -50,8 +50,7 @@ class VehicleAuthHandler(
             }
             vehicleAuth.status != null && vehicleAuth.status == 2 -> {
                 val fragment = activity.msgDialog
-                // Because of ?., the title and content are not set when msgDialog has no
-                // arguments.
+                fragment.arguments = Bundle()
                 fragment.arguments?.putString("title", "")
                 fragment.arguments?.putString("content", "车辆" + plateNo + "停运中,无法选择")
                 fragment.setOnFinishClickListener(object : MsgDialogFragment.OnFinishClickListener {
