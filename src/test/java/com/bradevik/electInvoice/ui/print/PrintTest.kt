@@ -10,6 +10,7 @@ import com.bradevik.electInvoice.R
 import com.bradevik.electInvoice.Screens
 import com.bradevik.electInvoice.currentFragment
 import com.bradevik.electInvoice.entity.CompanyInfo
+import com.bradevik.electInvoice.entity.LoginInfo
 import com.bradevik.electInvoice.launchMain
 import com.bradevik.electInvoice.navController
 import com.bradevik.electInvoice.network.RetrofitManager
@@ -43,11 +44,16 @@ class PrintTest : AppTest() {
     private val mac = "00:11:22:33:44:55"
     private val sink = PipedInputStream(1 shl 20)
 
-    /** A company admin with a signed bill on the stand-in, on the sign page; the bill's id. */
-    private fun signPage(): Pair<MainActivity, String> {
+    /** A company admin, logged in. */
+    private fun admin(): LoginInfo {
         saveSession(loginOnServer("13900000001"))
         runBlocking { RetrofitManager.apiService.createCompany(CompanyInfo(districtId = "320102", name = "宁远土方")) }
-        val info = loginOnServer("13900000001").also { saveSession(it) }
+        return loginOnServer("13900000001").also { saveSession(it) }
+    }
+
+    /** A company admin with a signed bill on the stand-in, on the sign page; the bill's id. */
+    private fun signPage(): Pair<MainActivity, String> {
+        val info = admin()
         val project = runBlocking { RetrofitManager.apiService.addProject("""{"name":"滨江项目","type":1}""".toRequestBody("application/json".toMediaType())) }
         val bill = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/projects/v1/bills")
             .header("Authorization", "Bearer ${info.token}")
@@ -153,6 +159,25 @@ class PrintTest : AppTest() {
         printFrom(main.currentFragment as SignDetailFragment, billId)
         assertTrue(waitFor { main.currentFragment is PrintFragment })
         assertNull("dead socket dropped", WebViewUtil.mBluetoothSocket)
+    }
+
+    @Test
+    fun printerSetUpFromMineShowsItsName() {
+        sp.edit().putString(PreferenceKey.LOGIN_INFO, com.google.gson.Gson().toJson(admin())).commit() // as InputFragment keeps it
+        adapter(on = true)
+        val main = launchMain()
+        main.findViewById<View>(R.id.nav_self).performClick()
+        Screens.idle()
+        fun entry() = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "蓝牙打印机", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        entry().performClick()
+        assertTrue(waitFor { main.currentFragment is PrintFragment })
+        val print = main.currentFragment as PrintFragment
+        assertTrue(waitFor { print.mAdapterRows() == listOf("XP-58") })
+        print.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_device)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { print.mBluetoothSocket?.isConnected == true })
+        print.requireView().findViewById<View>(R.id.imv_back).performClick()
+        assertTrue(waitFor { main.currentFragment !is PrintFragment && "XP-58" in Screens.texts(entry()) })
     }
 
     private fun PrintFragment.mAdapterRows() = (requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_device)
