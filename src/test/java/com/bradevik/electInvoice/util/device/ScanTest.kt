@@ -12,14 +12,20 @@ import com.bradevik.electInvoice.MainActivity
 import com.bradevik.electInvoice.R
 import com.bradevik.electInvoice.Screens
 import com.bradevik.electInvoice.currentFragment
+import com.bradevik.electInvoice.entity.CompanyInfo
 import com.bradevik.electInvoice.launchMain
 import com.bradevik.electInvoice.navController
 import com.bradevik.electInvoice.network.RetrofitManager
 import com.bradevik.electInvoice.ui.addVehicle.CorrectPlateNoBackFragment
+import com.bradevik.electInvoice.ui.invite.InviteFragment
 import com.bradevik.electInvoice.ui.personal.PersonalFragment
+import com.bradevik.electInvoice.util.AESUtil
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** F3 plates checked for the driver and the signer, after the page's 'modify' and rescan; a foreign album QR. */
+/** F3 plates checked for the driver and the signer, after the page's 'modify' and rescan; live and album invite QRs, a foreign album QR or none. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTest : AppTest() {
@@ -112,16 +119,75 @@ class ScanTest : AppTest() {
         assertTrue(openedUrl(main), main.currentFragment is PersonalFragment && openedUrl(main).contains("keyWord=苏A54321"))
     }
 
-    @Test
-    fun foreignAlbumQrRefused() {
-        saveSession(loginOnServer("13800000005"))
+    /** An invite QR of the user's own company, made as the app makes it (AESUtil's key and offset). */
+    private fun inviteQr(): String {
+        val admin = loginOnServer("13900000001").also { saveSession(it) }
+        val company = runBlocking { RetrofitManager.apiService.createCompany(CompanyInfo(districtId = "320102", name = "宁远土方")) }
+        saveSession(loginOnServer("13900000001"))
+        val invite = JSONObject().put("companyId", company.companyId).put("companyName", "宁远土方").put("districtName", "玄武区")
+            .put("adminName", JSONArray().put("张师傅")).put("orgId", "${company.orgId}").put("inviteUserId", admin.id)
+            .put("roleList", JSONArray().put(JSONObject().put("id", company.roles!![0].id)))
+        return AESUtil.encrypt(invite.toString(), "PLACEHOLDER_KEY_", "0552032205063808") + "YUNJITANG"
+    }
+
+    private fun qr(text: String, side: Int = 360) = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE); android.graphics.Canvas(this).drawBitmap(CodeUtils.createImage(text, side * 5 / 6, side * 5 / 6, null), side / 12f, side / 12f, null)
+    }
+
+    /** The invite scan screen (type 3) given an album image. */
+    private fun albumScan(image: Bitmap): CaptureActivity {
         val scan = Robolectric.buildActivity(CaptureActivity::class.java, Intent().putExtra("type", 3)).setup().get()
         scan.mBinding.albumClick!!.onClick(View(scan))
         val pick = shadowOf(scan).nextStartedActivityForResult
-        val qr = CodeUtils.createImage("https://example.invalid/shop", 300, 300, null)
-        val padded = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); android.graphics.Canvas(this).drawBitmap(qr, 30f, 30f, null) }
-        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("qr.png", padded))))
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("qr.png", image))))
+        return scan
+    }
+
+    private fun assertInvitePage(main: MainActivity) {
+        assertTrue(waitFor { main.currentFragment is InviteFragment })
+        assertTrue(Screens.texts(main.currentFragment.requireView()).contains("宁远土方"))
+    }
+
+    @Test
+    fun liveInviteQrFromMine() {
+        val text = inviteQr()
+        shadowOf(Screens.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val main = launchMain()
+        main.findViewById<View>(R.id.nav_self).performClick()
+        Screens.idle()
+        main.findViewById<View>(R.id.iv_scan).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val scan = Robolectric.buildActivity(CaptureActivity::class.java, request).setup().get()
+        scan.surfaceCreated(scan.mBinding.previewView.holder)
+        // The preview frame (NV21, landscape) with the QR in the middle of its luminance plane.
+        val camera = ReflectionHelpers.getField<android.hardware.Camera>(scan.cameraManager, "camera")
+        val size = camera.parameters.previewSize
+        val frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE); android.graphics.Canvas(this).drawBitmap(qr(text, size.height * 3 / 5), (size.width - size.height * 3 / 5) / 2f, size.height / 5f, null)
+        }
+        val pixels = IntArray(size.width * size.height).also { frame.getPixels(it, 0, size.width, 0, 0, size.width, size.height) }
+        shadowOf(camera).invokePreviewCallback(ByteArray(pixels.size * 3 / 2) { if (it < pixels.size) Color.red(pixels[it]).toByte() else -128 })
+        assertTrue(waitFor { scan.isFinishing })
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        assertInvitePage(main)
+    }
+
+    @Test
+    fun albumInviteQr() {
+        val scan = albumScan(qr(inviteQr()))
+        assertTrue(waitFor { scan.isFinishing })
+        assertInvitePage(launchMain(shadowOf(scan).nextStartedActivity))
+    }
+
+    @Test
+    fun foreignOrNoAlbumQrRefused() {
+        saveSession(loginOnServer("13800000005"))
+        val scan = albumScan(qr("https://example.invalid/shop"))
         assertTrue(waitFor { scan.isFinishing })
         assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast())
+        // An image with no code: told, and the scan screen stays.
+        val blank = albumScan(Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "未能成功识别二维码" })
+        assertFalse(blank.isFinishing)
     }
 }
