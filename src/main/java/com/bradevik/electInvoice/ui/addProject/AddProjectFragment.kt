@@ -373,7 +373,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
                     }
                 }
             }
-            it.saveProjectClick = NoDoubleClickListener(onSaveProjectClick)
+            it.saveProjectClick = NoDoubleClickListener(ConfirmClickInit(this))
         }
     }
 
@@ -604,16 +604,9 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         Log.d(loggerTag, "当前新增类型=${mAppViewModel.addType.value}")
-        // Navigation back happens only after the save and template calls inside this coroutine
-        // have returned.
+        // submitProject leaves the form once, on success only.
         launch {
             submitProject(convertJson)
-            // modifyTemplate must run before updateTemplateInfo. It writes the current dump points
-            // into the template in place, and updateTemplateInfo then serializes and sends that
-            // same template object.
-            modifyTemplate()
-            updateTemplateInfo()
-            findNavController().navigateUp()
         }
 
     }
@@ -799,9 +792,6 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
 
         launch {
             collectUpdateProject(convertJson)
-            modifyTemplate()
-            updateTemplateInfo()
-            findNavController().navigateUp()
         }
     }
 
@@ -842,14 +832,15 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         val template = mAppViewModel.template.value
         val templateStr = Gson().toJson(template)
         Log.d(loggerTag, "modified templateStr: $templateStr")
-        // The template is pushed to the server only for edit or compare mode on OUT projects. Add
-        // mode and IN projects never update it.
+        // The template is pushed to the server only for edit or compare mode on OUT projects, and
+        // the project is saved after it. Add mode and IN projects never update it; without an
+        // arrangement there is no template and the project is saved without one.
         if ((mode == "edit" || mode == "compare") && type == OUT) {
             launch {
-                template?.let {
-                    mViewModel.updateTemplate(it)
-                        .catch { e -> HttpUtil.catchException(e, context) }.collect()
+                if (template == null) {
+                    if (mode == "edit") updateProject() else { clearRelatedIds(); addProject() }
                 }
+                updateTemplateInfo(template)
             }
         }
     }

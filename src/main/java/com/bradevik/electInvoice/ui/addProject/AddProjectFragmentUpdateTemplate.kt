@@ -5,7 +5,7 @@ import com.bradevik.electInvoice.util.Template
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun AddProjectFragment.updateTemplateInfo(temp: Template?) {
+internal suspend fun AddProjectFragment.updateTemplateInfo(temp: Template?) {
     // With a null template nothing is sent, and the project is neither updated nor added.
     if (temp != null) {
         mViewModel.updateTemplate(temp)
