@@ -31,17 +31,17 @@ object GoForwardHandler : BridgeHandler {
             var macAddress = ""
             if (jd != null) {
                 val t = jd.optString("type", "")
-                val re = jd.optString("","")
+                val re = jd.optString("id","")
                 if (t == "add") {
                     Log.d(TAG,"")
                     WebViewUtil.view.findNavController().navigate(R.id.action_detailFragment_to_addProjectFragment, bundleOf(
                         "mode" to "compare",
-                        "" to re))
+                        "id" to re))
                 }else if (t == "edit"){
                     Log.d(TAG,"")
                     WebViewUtil.view.findNavController().navigate(R.id.addProjectFragment, bundleOf(
                         "mode" to "edit",
-                        "" to re))
+                        "id" to re))
                 }
             }
             when (url) {
