@@ -49,7 +49,7 @@ object GoBackHandler : BridgeHandler {
                         val effectiveFrom = jsonObject.optString("effectiveFrom", "")
                         val effectiveEnd = jsonObject.optString("effectiveEnd", "")
                         val validPeriod = "${DateUtil.timeStampToYMD(effectiveFrom)} - ${DateUtil.timeStampToYMD(effectiveEnd)}"
-                        val siteId = jsonObject.optString("","")
+                        val siteId = jsonObject.optString("id","")
                         var capacity = when(WebViewUtil.mType){
                             1 ->jsonObject.optString("reportingCapacity","")
                             2 ->jsonObject.optString("capacity","")
