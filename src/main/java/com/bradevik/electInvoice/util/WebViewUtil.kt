@@ -203,7 +203,7 @@ object WebViewUtil {
             var permissionName = ""
             x.nodeUserList.forEach{
                 y->
-                userNames+=""+y.candidateName
+                userNames+=","+y.candidateName
             }
             x.permissionList.forEach{y->
                 val code = y.componentCode
@@ -211,7 +211,7 @@ object WebViewUtil {
                     t->
                     if (t.code==code){
                         if (!code.contains("remark")) {
-                            permissionName+=""+t.name
+                            permissionName+=","+t.name
                         }
                     }
                 }
