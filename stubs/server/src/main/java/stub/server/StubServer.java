@@ -161,6 +161,12 @@ public final class StubServer {
         join(user, companies.get(num(app, "companyId")), roleIds);
     }
 
+    /** A user stars a project on the H5 detail page: it joins the user's favourites. */
+    public synchronized void addFavorite(int userId, int projectId) {
+        need(projects.get(projectId), "项目不存在");
+        arr(need(users.get(userId), "用户不存在"), "favorites").add(projectId);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
