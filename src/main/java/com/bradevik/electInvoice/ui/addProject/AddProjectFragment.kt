@@ -251,10 +251,10 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             it.addDumpClick = NoDoubleClickListener(onAddDumpClick)
             it.addCargo = NoDoubleClickListener(onAddCargoClick)
             it.manualClick = NoDoubleClickListener(onManualClick)
-            it.arrangeClick = NoDoubleClickListener(onArrangeClick)
+            it.arrangeClick = NoDoubleClickListener(NextClickInit(this))
             it.validDateClick = NoDoubleClickListener(onValidDateClick)
             it.addRemarkClick = NoDoubleClickListener(onAddRemarkClick)
-            it.signCheck = onSignCheckedChange(it)
+            it.signCheck = ManualSignCheckedListener(it, this)
 
             // external holds 1 for public and 0 otherwise.
             it.publicCheck = CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -531,7 +531,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * Each photo is compressed with quality 30, and the upload key is "app/" plus the compressed
      * file's name. A photo at /x/IMG_1.jpg becomes "app/IMG_1.jpg", so files with the same name
      * share a key. Each upload runs in its own coroutine, and whichever finishes last sets
-     * mainBgUrl.
+     * mainBgUrl and the attachment saved with the project.
      */
     private fun uploadPic(photoList: ArrayList<Photo>?) {
         val ossClient = OssHelper.getInstance()
@@ -545,8 +545,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             Log.d(loggerTag, "本地图片url=$compressPath oss Key =$ossKey")
 
             launch {
-                val url = ossClient.putObject(ossKey, file.path)
-                mAppViewModel.mainBgUrl.value = url
+                uploadPicJob(ossClient, file.path, ossKey, file)
             }
         }
     }
