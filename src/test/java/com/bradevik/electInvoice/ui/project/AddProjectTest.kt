@@ -21,6 +21,7 @@ import com.bradevik.electInvoice.ui.addProject.AddProjectFragment
 import com.bradevik.electInvoice.ui.detail.DetailFragment
 import com.bradevik.electInvoice.ui.home.MainFragment
 import com.bradevik.electInvoice.util.PreferenceKey
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -54,6 +55,8 @@ class AddProjectTest : AppTest() {
         assertTrue(waitFor { row() != null })
         row()!!.performClick()
         assertTrue(waitFor { main.currentFragment is DetailFragment })
+        val web = views(main.currentFragment.requireView()).filterIsInstance<BridgeWebView>().single()
+        assertEquals("file:///android_asset/build/index.html#/transport/detail/$id?collect=0", shadowOf(web).lastLoadedUrl)
         main.page("goForward", """{"type":"native","url":"","data":{"type":"$button","id":"$id"}}""")
         assertTrue(waitFor { main.currentFragment is AddProjectFragment && vm.projectName.value == name })
     }

@@ -58,6 +58,9 @@ internal fun project(name: String, type: Int, siteId: String, extra: String = ""
 internal fun detail(id: String): SaveProjectBean = runBlocking { api.getProjectDetail(id) }
 
 internal fun MainActivity.openProjects(): ProjectManageFragment {
+    // The home tab's token refresh stores the roles the tab's toolbar reads.
+    val sp = getSharedPreferences("login_data", 0)
+    repeat(100) { if (sp.getString(PreferenceKey.ROLES, "") != "") return@repeat; Screens.idle(); Thread.sleep(50) }
     findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_project_manage
     Screens.idle(100)
     return currentFragment.childFragmentManager.findFragmentByTag("ProjectManageFragment") as ProjectManageFragment
