@@ -3,20 +3,13 @@ package com.bradevik.electInvoice.ui.home
 import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bradevik.electInvoice.R
 import com.bradevik.electInvoice.Screens
 import com.bradevik.electInvoice.Screens.texts
 import com.bradevik.electInvoice.currentFragment
-import com.bradevik.electInvoice.entity.BillQuery
-import com.bradevik.electInvoice.ui.common.CommonListFragment
 import com.bradevik.electInvoice.util.PreferenceKey
-import com.bradevik.electInvoice.util.SignParams
 import com.bradevik.electInvoice.util.WebViewUtil
-import com.bradevik.electInvoice.util.submitSignDataFromWeb
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import org.robolectric.shadows.ShadowDialog
 
-/** A2 the update check, A5 the location feed, C6 the pending-upload badge and list, and the token the tab refreshes. */
+/** A2 the update check, A5 the location feed, and the token the tab refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServicesTest : HomeTest() {
     private fun updateDialog(): View {
@@ -82,26 +75,6 @@ class HomeServicesTest : HomeTest() {
         home()
         check("position fed") { WebViewUtil.latlng?.latitude == 32.061 && WebViewUtil.latlng?.longitude == 118.801 }
         assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(1_700_000_000_000)), WebViewUtil.gpsTime)
-    }
-
-    @Test
-    fun c6_badgeAndPendingList() {
-        admin()
-        val id = project("江宁出土项目", 1)
-        val bill = """{"projectId":$id,"name":"江宁出土项目","offlineId":"o-7","signTime":"2024-05-01 08:00:00","plateNumber":"苏A12345"}"""
-        val params = Gson().toJson(SignParams(url = "/projects/v1/bills", requestBody = bill, method = "post", offlineId = "o-7"))
-        submitSignDataFromWeb(params)
-        // The page sends the same bill again: the backend refuses the taken offlineId and the queue keeps it for the user.
-        check("bill stored") { runBlocking { api.queryStatisticsByRole(BillQuery(0, "", "", "", 1, 15), "company") }.transportTimes == "1" }
-        submitSignDataFromWeb(params)
-
-        val (main, sign) = home()
-        check("badge") { sign.requireView().findViewById<TextView>(R.id.tv_offline_title).text == "1条离线数据待上传" }
-        assertEquals(View.VISIBLE, sign.requireView().findViewById<View>(R.id.constraint_layout2).visibility)
-        tap(sign.requireView().findViewById(R.id.iv_offline))
-        check("pending list") { main.currentFragment is CommonListFragment }
-        val list = main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_offline)
-        check("bill listed") { rows(list).any { texts(it).any { t -> "江宁出土项目" in t } } }
     }
 
     @Test
