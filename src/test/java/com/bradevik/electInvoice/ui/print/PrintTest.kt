@@ -127,6 +127,14 @@ class PrintTest : AppTest() {
         assertEquals("one mark from the app, one now", 2, printsOf(billId))
     }
 
+    /** On the print screen: the paired printer is listed, and tapping its row connects it. */
+    private fun connectListedPrinter(print: PrintFragment) {
+        assertTrue(waitFor { print.mAdapterRows() == listOf("XP-58") })
+        print.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_device)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { print.mBluetoothSocket?.isConnected == true })
+    }
+
     @Test
     fun printsThroughPrintScreenAndReturnsToSignPage() {
         val (main, billId) = signPage()
@@ -136,10 +144,7 @@ class PrintTest : AppTest() {
         printFrom(page, billId)
         assertTrue(waitFor { main.currentFragment is PrintFragment })
         val print = main.currentFragment as PrintFragment
-        assertTrue(waitFor { print.mAdapterRows() == listOf("XP-58") })
-        print.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_device)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(waitFor { print.mBluetoothSocket?.isConnected == true })
+        connectListedPrinter(print)
         shadowOf(print.mBluetoothSocket).setOutputStream(PipedOutputStream(sink))
         assertTrue(waitFor { print.mBinding?.showBtn == true })
         assertEquals(printer.address, Screens.context.getSharedPreferences("app_data", Context.MODE_PRIVATE).getString(PreferenceKey.BLUETOOTH_MAC_ADDRESS, ""))
@@ -172,10 +177,7 @@ class PrintTest : AppTest() {
         entry().performClick()
         assertTrue(waitFor { main.currentFragment is PrintFragment })
         val print = main.currentFragment as PrintFragment
-        assertTrue(waitFor { print.mAdapterRows() == listOf("XP-58") })
-        print.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_device)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(waitFor { print.mBluetoothSocket?.isConnected == true })
+        connectListedPrinter(print)
         print.requireView().findViewById<View>(R.id.imv_back).performClick()
         assertTrue(waitFor { main.currentFragment !is PrintFragment && "XP-58" in Screens.texts(entry()) })
     }
