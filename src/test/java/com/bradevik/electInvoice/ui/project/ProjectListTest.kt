@@ -36,7 +36,7 @@ class ProjectListTest : AppTest() {
     private fun url(root: View) = shadowOf(views(root).filterIsInstance<BridgeWebView>().single()).lastLoadedUrl
 
     @Test
-    fun d1_outListPagesAndInTabIsEmpty() {
+    fun d1_outListPagesRefreshesOnReturnAndInTabIsEmpty() {
         admin("13900000011")
         val site = site("鼓楼工地")
         listOf("一号", "二号", "三号", "四号").forEach { project(it, 1, site) }
@@ -44,8 +44,15 @@ class ProjectListTest : AppTest() {
         val tab = main.openProjects()
         assertTrue(waitFor { shows(tab.requireView(), "四号") })
         // Three a page: the oldest comes with the second page, once the list is scrolled down.
-        views(tab.requireView()).filterIsInstance<RecyclerView>().last().scrollToPosition(3)
+        val list = views(tab.requireView()).filterIsInstance<RecyclerView>().last()
+        list.scrollToPosition(3)
         assertTrue(waitFor { rows(tab.requireView()).any { "一号" in Screens.texts(it) } })
+        // A project made while the search page is open is listed on return, at the top above the rows kept in view.
+        tab.requireView().findViewById<View>(R.id.cons_search).performClick()
+        assertTrue(waitFor { main.currentFragment is SearchFragment })
+        project("五号", 1, site)
+        main.onBackPressed()
+        assertTrue(waitFor { list.scrollToPosition(0); shows(tab.requireView(), "五号") })
 
         (tab.requireView().withText("收土项目").parent as View).performClick()
         assertTrue(waitFor { views(tab.requireView()).any { it.id == R.id.fragment_in_v1 && it.isShown } })
