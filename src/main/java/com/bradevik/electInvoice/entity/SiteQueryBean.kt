@@ -24,5 +24,10 @@ data class SiteQueryBean(
         /**
          * 查询字符串.
          */
-        val text: String = ""
+        val text: String = "",
+        /**
+         * 经纬度(土方点查询).
+         */
+        val content: String = "",
+        val type: String = ""
 )

@@ -937,9 +937,9 @@ public final class StubServer {
         return new JsonObject();
     }
 
-    /** Sites of the kind inside the viewport polygon (or matching the name when text is given), paged. */
+    /** Sites of the kind inside the viewport polygon (lngLat, or content for earth sites; or matching the name when text is given), paged. */
     private JsonElement searchSites(JsonObject user, JsonObject query, String kind) {
-        String region = str(query, "lngLat");
+        String region = str(query, "content").isEmpty() ? str(query, "lngLat") : str(query, "content");
         String companyId = str(query, "companyId").isEmpty() ? String.valueOf(num(user, "companyId")) : str(query, "companyId");
         List<JsonObject> list = findSites(kind, companyId, region, str(query, "text")).stream().map(rec -> {
             JsonObject o = child(rec, "site").deepCopy();

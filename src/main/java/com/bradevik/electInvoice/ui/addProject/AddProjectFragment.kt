@@ -286,8 +286,8 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
                     }
                 }
             }
-            it.chooseConsSite = NoDoubleClickListener(onChooseConsSiteClick)
-            it.chooseEarthSite = NoDoubleClickListener(onChooseEarthSiteClick)
+            it.chooseConsSite = NoDoubleClickListener(SiteSelectTapCallback(this))
+            it.chooseEarthSite = NoDoubleClickListener(DumpSelectTapCallback(this))
             it.dumpAdapter = mDumpAdapter
             it.goodsTypeAdapter = mGoodsAdapter
             it.remarkAdapter = mRemarkAdapter

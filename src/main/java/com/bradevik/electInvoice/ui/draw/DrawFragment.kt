@@ -737,7 +737,7 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
 
         mAppViewModel.capacity.value = ""
         mAppViewModel.external.value = 0
-        findNavController().navigate(R.id.action_drawFragment_to_addProjectFragment)
+        findNavController().popBackStack(R.id.addProjectFragment, false)
     }
 
     private fun submitNewEarthSite(bean: EarthAddBean) {
@@ -756,7 +756,7 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
 
         mAppViewModel.capacity.value = ""
         mAppViewModel.external.value = 0
-        findNavController().navigate(R.id.action_drawFragment_to_addProjectFragment)
+        findNavController().popBackStack(R.id.addProjectFragment, false)
     }
 
     /**

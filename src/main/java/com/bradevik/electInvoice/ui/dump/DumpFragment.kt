@@ -160,10 +160,7 @@ class DumpFragment: BaseFragment<FragmentDumpBinding>(){
                             selectedFenceFields.value = AMapUtil.getLatPointFromString(itemData.coord)
 
                         }
-                        findNavController().navigate(
-                            R.id.action_dumpFragment_to_addProjectFragment,
-                            bundle
-                        )
+                        findNavController().popBackStack(R.id.addProjectFragment, false)
 
                     } else if (type == DUMP) {
                         Log.d(loggerTag, "已有卸土点")

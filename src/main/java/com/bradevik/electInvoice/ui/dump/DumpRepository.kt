@@ -16,10 +16,10 @@ class DumpRepository(private val api: ApiService) {
      * 根据经纬度获取工地列表  注意lngLat
      */
     suspend fun getEarthSites(lngLat: String): List<EarthSiteBean> = withContext(Dispatchers.IO) {
-        // The coordinate string goes in lngLat. Runs on Dispatchers.IO, so it can
+        // The coordinate string goes in content, with type "1". Runs on Dispatchers.IO, so it can
         // be called from the main thread.
         val body = SiteQueryBean(
-            companyId = ConfigConstant.compId, lngLat = lngLat
+            companyId = ConfigConstant.compId, content = lngLat, type = "1"
         )
         api.getEarthSiteData(body)
             .list

@@ -118,7 +118,7 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
                     mAppViewModel.selectedFenceObjList.value =
                         AMapUtil.getLatPointFromString(data.coord)
                     Log.d(loggerTag, "返回传参" + mAppViewModel.siteName.value)
-                    findNavController().navigate(R.id.action_siteFragment_to_addProjectFragment2)
+                    findNavController().popBackStack(R.id.addProjectFragment, false)
                 }
             }
             rvSite.run {

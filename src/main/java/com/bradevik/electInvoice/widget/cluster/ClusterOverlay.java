@@ -20,7 +20,8 @@ import java.util.WeakHashMap;
 
 /**
  * 地图点聚合
- * 开启聚合时, 屏幕上相距不超过 clusterSize(dp) 的点合为一个标记; 关闭时每个点单独一个标记
+ * 聚合默认开启: 屏幕上相距不超过 clusterSize 个聚合单位(每单位 CLUSTER_UNIT_DP dp)的点合为一个标记;
+ * setOpenCluster(false) 关闭后每个点单独一个标记
  * 镜头移动结束后重新聚合, 并把当前可见区域的四个顶点 "lng,lat;lng,lat;lng,lat;lng,lat"
  * (左上、右上、右下、左下)交给 OnCameraChangeListener
  * 一张地图同时只有一个聚合层: 新建的聚合层会移除上一个的标记
@@ -54,13 +55,18 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     }
 
     private static final Map<AMap, ClusterOverlay> CURRENT = new WeakHashMap<>();
+    /**
+     * One unit of clusterSize on screen, about a marker's width.
+     */
+    private static final int CLUSTER_UNIT_DP = 48;
 
     private final AMap aMap;
     private final Context context;
     private final List<ClusterItem> clusterItems;
     private final int clusterSize;
     private final List<Cluster> clusters = new ArrayList<>();
-    private boolean openCluster;
+    private boolean openCluster = true;
+    private final boolean showLicense;
     private ClusterRender clusterRender;
     private ClusterClickListener clusterClickListener;
     private OnCameraChangeListener onCameraChangeListener;
@@ -68,16 +74,16 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     /**
      * @param aMap        地图
      * @param items       要显示的点
-     * @param clusterSize 聚合半径(dp)
+     * @param clusterSize 聚合半径(聚合单位数)
      * @param context     用于换算dp
-     * @param openCluster 是否开启聚合
+     * @param showLicense 单点标记是否以点的 licenseNum 为标题
      */
-    public ClusterOverlay(AMap aMap, List<ClusterItem> items, int clusterSize, Context context, boolean openCluster) {
+    public ClusterOverlay(AMap aMap, List<ClusterItem> items, int clusterSize, Context context, boolean showLicense) {
         this.aMap = aMap;
         this.context = context;
         this.clusterItems = items != null ? new ArrayList<>(items) : new ArrayList<ClusterItem>();
         this.clusterSize = clusterSize;
-        this.openCluster = openCluster;
+        this.showLicense = showLicense;
         if (aMap == null) {
             return;
         }
@@ -159,7 +165,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     private void assignClusters() {
         clusters.clear();
         Projection projection = aMap.getProjection();
-        float radius = clusterSize * context.getResources().getDisplayMetrics().density;
+        float radius = clusterSize * CLUSTER_UNIT_DP * context.getResources().getDisplayMetrics().density;
         for (ClusterItem item : clusterItems) {
             LatLng position = item.getPosition();
             if (position == null) {
@@ -191,6 +197,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             View view = renderView(cluster);
             if (view != null) {
                 options.icon(BitmapDescriptorFactory.fromView(view));
+            }
+            if (showLicense && cluster.items.size() == 1) {
+                options.title(cluster.items.get(0).getLicenseNum());
             }
             cluster.marker = aMap.addMarker(options);
         }

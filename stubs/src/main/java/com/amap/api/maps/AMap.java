@@ -90,7 +90,7 @@ public class AMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon();
+        Polygon polygon = new Polygon(options);
         polygons.add(polygon);
         return polygon;
     }
@@ -164,6 +164,47 @@ public class AMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         this.infoWindowAdapter = adapter;
+    }
+
+    // ---- what a test does as the user's finger on the map, and what it reads off the map
+
+    /** A tap on the map at the point. */
+    public void performMapClick(LatLng latLng) {
+        if (onMapClickListener != null) onMapClickListener.onMapClick(latLng);
+    }
+
+    /** A long press on the map at the point. */
+    public void performMapLongClick(LatLng latLng) {
+        if (onMapLongClickListener != null) onMapLongClickListener.onMapLongClick(latLng);
+    }
+
+    /** A tap on the marker: the marker-click listener, or when there is none or it declines, the marker's info window. */
+    public void performMarkerClick(Marker marker) {
+        if (!markers.contains(marker) || !marker.isVisible()) return;
+        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) return;
+        marker.showInfoWindow();
+    }
+
+    /** A long press on a draggable marker, moved to the point and let go there. */
+    public void performMarkerDrag(Marker marker, LatLng to) {
+        if (!markers.contains(marker) || !marker.isDraggable()) return;
+        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDragStart(marker);
+        marker.setPosition(to);
+        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDrag(marker);
+        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDragEnd(marker);
+    }
+
+    /** Every marker on the map, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public List<Polygon> getPolygons() {
+        return new ArrayList<>(polygons);
+    }
+
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
     }
 
     static float clampZoom(float zoom) {

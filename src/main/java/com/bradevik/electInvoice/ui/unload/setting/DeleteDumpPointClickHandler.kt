@@ -22,7 +22,7 @@ class DeleteDumpPointClickHandler(
                 fragment.mAppViewModel.dumpPoints.setValue(tempList)
             }
             fragment.findNavController()
-                .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
+                .popBackStack(R.id.addProjectFragment, false)
         }
     }
 }

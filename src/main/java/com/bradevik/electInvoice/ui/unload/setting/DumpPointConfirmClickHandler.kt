@@ -46,10 +46,10 @@ class DumpPointConfirmClickHandler(
                     "卸土点数据=" + fragment.mAppViewModel.dumpPoints.getValue()
                 )
                 fragment.findNavController()
-                    .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
+                    .popBackStack(R.id.addProjectFragment, false)
             } else {
-                // Add mode names the site from the header text before creating it. It does not
-                // navigate, and nothing happens if newDumpPoint is null.
+                // Add mode names the site from the header text before creating it; DumpPointSubmitter
+                // returns to the form once it is created. Nothing happens if newDumpPoint is null.
                 if (fragment.isAdd) {
                     //新增卸土点，先创建卸土点
                     if (fragment.newDumpPoint != null) {
@@ -59,7 +59,8 @@ class DumpPointConfirmClickHandler(
                             fragment.loggerTag,
                             "新增卸土点数据=" + fragment.newDumpPoint.toString()
                         )
-                        fragment.createDumpPoint(fragment.newDumpPoint!!)
+                        val submitter = DumpPointSubmitter(fragment, fragment.newDumpPoint!!)
+                        fragment.launch { submitter.submit() }
                     }
                 } else {//普通状态直接添加
 
@@ -79,10 +80,11 @@ class DumpPointConfirmClickHandler(
                     )
                     //返回工程配置
                     fragment.findNavController()
-                        .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
+                        .popBackStack(R.id.addProjectFragment, false)
                 }
             }
-            // These logs run after every branch, including add mode, which stays on this screen.
+            // These logs run after every branch, including add mode, which stays on this screen
+            // until the site is created.
             Log.d(
                 fragment.loggerTag,
                 "卸土点列表数据=" + fragment.mAppViewModel.dumpPoints.getValue()

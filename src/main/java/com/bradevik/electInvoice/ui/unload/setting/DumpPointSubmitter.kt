@@ -44,7 +44,7 @@ class DumpPointSubmitter(
                         // notified.
                         fragment.mAppViewModel.dumpPoints.value = listProjectItems
                         fragment.findNavController()
-                            .navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
+                            .popBackStack(R.id.addProjectFragment, false)
                     }
                 }
             }

@@ -42,6 +42,7 @@ import com.bradevik.electInvoice.util.DecimalTextWatcher
 
 import java.text.SimpleDateFormat
 import java.util.LinkedList
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.coroutineScope
 
@@ -126,56 +127,11 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                     Log.d(loggerTag, "发生更新 $index == ${it[index]}")
                 }
             })
-            finish = NoDoubleClickListener {
-                val dumpContent = collectDumpContent(null)
-                // Requires that at least one row's selection equals the current value held in
-                // cargoTypes.
-                if (mSelectedCargoMap.values.toList()
-                        .isNotEmpty() && mSelectedCargoMap.containsValue(mAppViewModel.cargoTypes.value)
-                ) {
-                    if (dumpId != null || !dumpName.isNullOrEmpty()) {
-                        if (!dumpName.isNullOrEmpty()) {
-                            // A result is only accepted when it has a site name and at least one
-                            // cost row. collectDumpContent returns null when there are no rows.
-                            if (dumpContent != null && !dumpContent.siteName.isNullOrEmpty() && dumpContent.costList!=null && dumpContent.costList!!.isNotEmpty()) {
-                                // Navigation and back-stack clearing happen first. The result is
-                                // then published in the shared model for the destination to read.
-                                if (fromMap) {
-                                    findNavController().navigate(R.id.action_unloadSettingFragment_to_mapFragment)
-                                    mAppViewModel.dumpPointContent.value = dumpContent
-
-                                } else {
-                                    if (isAdd) {
-                                        // The site creation is launched asynchronously, so
-                                        // navigation and the result publish do not wait for it.
-                                        createDumpPoint(newDumpPoint!!)
-                                        mAppViewModel.dumpPointContent.value = dumpContent
-                                        findNavController().navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
-                                    } else {
-                                        mAppViewModel.dumpPointContent.value = dumpContent
-                                        findNavController().navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
-                                    }
-
-                                }
-                            } else {
-                                Toast.makeText(context, "土方点信息错误", Toast.LENGTH_SHORT).show()
-                            }
-                        } else {
-                            Toast.makeText(context, "转运点地址不能为空！", Toast.LENGTH_SHORT).show()
-                        }
-
-                    } else {
-                        Toast.makeText(context, "请选择转运点！", Toast.LENGTH_SHORT).show()
-                    }
-                } else {
-                    Toast.makeText(context, "请选择设置货物类型！", Toast.LENGTH_SHORT).show()
-                }
-
-            }
+            finish = NoDoubleClickListener(DumpPointConfirmClickHandler(this, this@UnloadSettingFragment, dumpPoint ?: EarthSiteBean()))
             includeHeader.apply {
                 tvProjectName.text = mAppViewModel.projectName.value
                 etDistance.addTextChangedListener(DecimalTextWatcher())
-                tvDumpName.text = dumpPoint?.name.orEmpty()
+                tvDumpName.text = if (dumpName.isNullOrEmpty()) dumpPoint?.name.orEmpty() else dumpName
                 etDistance.setText(arguments?.getString("distance", null))
                 this.isAdd = this@UnloadSettingFragment.isAdd
             }
@@ -185,25 +141,8 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 showBackConfirmDialog()
 
             }
-            toLastPage = NoDoubleClickListener {
-                val content = collectDumpContent(editList)
-                // safeSet puts back the cost at editIndex from editList. Nothing changes when
-                // editIndex is out of range or that entry is null. A null costList is replaced by
-                // a throwaway list, so nothing is written.
-                if (content != null) {
-                    (content.costList as? MutableList<ProjectCost> ?: arrayListOf()).safeSet(editIndex!!,
-                        editList?.costList?.getOrNull(editIndex!!)
-                    )
-                    mAppViewModel.dumpPointContent.value = content
-                    findNavController().navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
-                }
-
-            }
-            toMap = NoDoubleClickListener {
-                val content = collectDumpContent(null)
-                mAppViewModel.dumpPointContent.value = content
-                findNavController().navigate(R.id.action_unloadSettingFragment_to_mapFragment)
-            }
+            toLastPage = NoDoubleClickListener(BackClickHandler(this@UnloadSettingFragment, dumpPoint ?: EarthSiteBean()))
+            toMap = NoDoubleClickListener(DumpPointSelectClickHandler(this@UnloadSettingFragment, dumpPoint ?: EarthSiteBean()))
             addItem = NoDoubleClickListener {
                 addItem()
                 // After addItem, firstIndex - 2 is the new row's position. The row is prefilled
@@ -383,7 +322,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 // Reassigned so observers of dumpPoints see the appended item.
                 mAppViewModel.dumpPoints.value = items
                 mBackDialog?.dismiss()
-                findNavController().navigate(R.id.action_unloadSettingFragment_to_addProjectFragment)
+                findNavController().popBackStack(R.id.addProjectFragment, false)
             }
         })
         mBackDialog?.setView(confirmDialog)
@@ -577,27 +516,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         etUnloadCost.setText(carCost)
         //取消索引
         var iIndex = -1
-        deleteButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                for (i in mDeleteButtonList.indices) {
-                    if (v === mDeleteButtonList[i]) {
-                        iIndex = i
-                        break
-                    }
-                }
-                if (iIndex >= 0) {
-                    this@UnloadSettingFragment.view?.find<LinearLayout>(R.id.layout_cargo)?.removeView(view)
-                    // Removes the same position from every parallel list and shifts the insert
-                    // position back by one.
-                    mSelectedCargoMap.remove(mCargoTextList[iIndex])
-                    mCargoDataList.removeAt(iIndex)
-                    mCargoViewList.removeAt(iIndex)
-                    mDeleteButtonList.removeAt(iIndex)
-                    mCargoTextList.removeAt(iIndex)
-                    firstIndex--
-                }
-            }
-        })
+        deleteButton.setOnClickListener(AddItemClickListener(this, Ref.IntRef(), view))
 
         tvCargoType.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

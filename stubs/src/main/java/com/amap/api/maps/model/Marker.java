@@ -16,6 +16,7 @@ public final class Marker {
     private LatLng position;
     private String title;
     private boolean visible;
+    private final boolean draggable;
     private boolean infoWindowEnable = true;
     private boolean removed;
     private Object object;
@@ -26,6 +27,7 @@ public final class Marker {
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.visible = options.isVisible();
+        this.draggable = options.isDraggable();
     }
 
     public String getId() {
@@ -65,6 +67,10 @@ public final class Marker {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
     }
 
     public Object getObject() {

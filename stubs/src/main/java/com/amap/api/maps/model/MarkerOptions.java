@@ -52,4 +52,8 @@ public final class MarkerOptions {
     public boolean isVisible() {
         return visible;
     }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
 }

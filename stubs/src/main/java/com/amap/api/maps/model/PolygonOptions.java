@@ -36,6 +36,10 @@ public final class PolygonOptions {
         return this;
     }
 
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
     public PolygonOptions lineJoinType(AMapPara.LineJoinType type) {
         this.lineJoinType = type;
         return this;
