@@ -251,10 +251,10 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             it.addDumpClick = NoDoubleClickListener(onAddDumpClick)
             it.addCargo = NoDoubleClickListener(onAddCargoClick)
             it.manualClick = NoDoubleClickListener(onManualClick)
-            it.arrangeClick = NoDoubleClickListener(onArrangeClick)
+            it.arrangeClick = NoDoubleClickListener(NextClickInit(this))
             it.validDateClick = NoDoubleClickListener(onValidDateClick)
             it.addRemarkClick = NoDoubleClickListener(onAddRemarkClick)
-            it.signCheck = onSignCheckedChange(it)
+            it.signCheck = ManualSignCheckedListener(it, this)
 
             // external holds 1 for public and 0 otherwise.
             it.publicCheck = CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -373,7 +373,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
                     }
                 }
             }
-            it.saveProjectClick = NoDoubleClickListener(onSaveProjectClick)
+            it.saveProjectClick = NoDoubleClickListener(ConfirmClickInit(this))
         }
     }
 
@@ -531,7 +531,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
      * Each photo is compressed with quality 30, and the upload key is "app/" plus the compressed
      * file's name. A photo at /x/IMG_1.jpg becomes "app/IMG_1.jpg", so files with the same name
      * share a key. Each upload runs in its own coroutine, and whichever finishes last sets
-     * mainBgUrl.
+     * mainBgUrl and the attachment saved with the project.
      */
     private fun uploadPic(photoList: ArrayList<Photo>?) {
         val ossClient = OssHelper.getInstance()
@@ -545,8 +545,7 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             Log.d(loggerTag, "本地图片url=$compressPath oss Key =$ossKey")
 
             launch {
-                val url = ossClient.putObject(ossKey, file.path)
-                mAppViewModel.mainBgUrl.value = url
+                uploadPicJob(ossClient, file.path, ossKey, file)
             }
         }
     }
@@ -604,16 +603,9 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         Log.d(loggerTag, "当前新增类型=${mAppViewModel.addType.value}")
-        // Navigation back happens only after the save and template calls inside this coroutine
-        // have returned.
+        // submitProject leaves the form once, on success only.
         launch {
             submitProject(convertJson)
-            // modifyTemplate must run before updateTemplateInfo. It writes the current dump points
-            // into the template in place, and updateTemplateInfo then serializes and sends that
-            // same template object.
-            modifyTemplate()
-            updateTemplateInfo()
-            findNavController().navigateUp()
         }
 
     }
@@ -799,9 +791,6 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
 
         launch {
             collectUpdateProject(convertJson)
-            modifyTemplate()
-            updateTemplateInfo()
-            findNavController().navigateUp()
         }
     }
 
@@ -842,14 +831,15 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         val template = mAppViewModel.template.value
         val templateStr = Gson().toJson(template)
         Log.d(loggerTag, "modified templateStr: $templateStr")
-        // The template is pushed to the server only for edit or compare mode on OUT projects. Add
-        // mode and IN projects never update it.
+        // The template is pushed to the server only for edit or compare mode on OUT projects, and
+        // the project is saved after it. Add mode and IN projects never update it; without an
+        // arrangement there is no template and the project is saved without one.
         if ((mode == "edit" || mode == "compare") && type == OUT) {
             launch {
-                template?.let {
-                    mViewModel.updateTemplate(it)
-                        .catch { e -> HttpUtil.catchException(e, context) }.collect()
+                if (template == null) {
+                    if (mode == "edit") updateProject() else { clearRelatedIds(); addProject() }
                 }
+                updateTemplateInfo(template)
             }
         }
     }
