@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.LatLng
 import com.bradevik.electInvoice.AppTest
 import com.bradevik.electInvoice.MainActivity
 import com.bradevik.electInvoice.R
@@ -31,6 +32,8 @@ import com.bradevik.electInvoice.network.RetrofitManager
 import com.bradevik.electInvoice.ui.addProject.AddProjectFragment
 import com.bradevik.electInvoice.ui.home.MainFragment
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -98,8 +101,9 @@ abstract class MapTest : AppTest() {
     /** Taps the row of the list that shows the text. */
     fun clickRow(f: Fragment, listId: Int, text: String) {
         val list = f.requireView().findViewById<RecyclerView>(listId)
-        check("row $text") { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
-        click((0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) })
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> text in t } } }
+        check("row $text") { row() != null }
+        click(row()!!)
     }
 
     /** Picks the cargo type for a row of the unload setting in its bottom sheet. */
@@ -110,6 +114,21 @@ abstract class MapTest : AppTest() {
         check("cargo types") { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
         click((0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) })
         click(sheet.findViewById<View>(R.id.btn_complete))
+    }
+
+    /** A project saved through the app's own ApiService, open in the edit form as the detail page's goForward does. */
+    fun openEdit(json: String): AddProjectFragment {
+        val id = runBlocking { api.addProject(json.toRequestBody("application/json".toMediaTypeOrNull())) }.id
+        main.navController.navigate(R.id.addProjectFragment, bundleOf("mode" to "edit", "id" to id))
+        Screens.idle()
+        return main.currentFragment as AddProjectFragment
+    }
+
+    /** A long press on the map, then 添加点 in the candidate's info window. */
+    fun addPoint(draw: Fragment, lng: Double, lat: Double) {
+        map(draw).performMapLongClick(LatLng(lat, lng))
+        Screens.idle()
+        click(infoWindow(draw).findViewById<View>(R.id.mark_addview))
     }
 
     fun map(f: Fragment): AMap = f.requireView().findViewById<TextureMapView>(R.id.mapView).map
