@@ -59,8 +59,7 @@ class DumpPointConfirmClickHandler(
                             fragment.loggerTag,
                             "新增卸土点数据=" + fragment.newDumpPoint.toString()
                         )
-                        val submitter = DumpPointSubmitter(fragment, fragment.newDumpPoint!!)
-                        fragment.launch { submitter.submit() }
+                        fragment.launch { DumpPointSubmitter(fragment, fragment.newDumpPoint!!).submit() }
                     }
                 } else {//普通状态直接添加
 
