@@ -23,8 +23,10 @@ class UnloadSettingTest : MapTest() {
         openHome()
         val site = consSite("东站工地", square(118.81, 32.06))
         val dump = earthSite("北郊卸点", square(118.79, 32.07))
-        return openEdit("""{"name":"出土一号","type":1,"siteId":"$site","manualSign":2,"itemList":[{"siteId":"$dump",
+        val form = openEdit("""{"name":"出土一号","type":1,"siteId":"$site","manualSign":2,"itemList":[{"siteId":"$dump",
             "siteName":"北郊卸点","distance":"5","costList":[{"tripCost":"12","carCost":"3","typeList":[{"type":"1","typeName":"渣土"}]}]}]}""")
+        check("project loaded") { shows(form, "东站工地") && shows(form, "北郊卸点") }
+        return form
     }
 
     private fun finish(unload: UnloadSettingFragment) =
