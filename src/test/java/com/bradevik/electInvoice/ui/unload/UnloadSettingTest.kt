@@ -39,6 +39,13 @@ class UnloadSettingTest : MapTest() {
         val unload = screen<UnloadSettingFragment>()
         check("restored row") { shows(unload, "北郊卸点") && shows(unload, "渣土") }
         type(unload, R.id.et_trip_cost, "15")
+        // A second row (nothing stored to prefill it), then its delete (slide, 删除) takes it away again.
+        click(unload.requireView().findViewById<View>(R.id.include_footer).findViewById(R.id.add_view))
+        val rows = unload.requireView().findViewById<ViewGroup>(R.id.layout_cargo)
+        val second = rows.getChildAt(2)
+        click(second.findViewById<View>(R.id.iv_delete))
+        click(second.findViewById<View>(R.id.tv_del))
+        assertEquals(-1, rows.indexOfChild(second))
         finish(unload)
 
         assertSame(form, screen<AddProjectFragment>())
@@ -65,13 +72,6 @@ class UnloadSettingTest : MapTest() {
         type(added, R.id.tv_dump_name_edit, "南湖卸点")
         chooseCargo(added, "泥浆")
         type(added, R.id.et_trip_cost, "20")
-        // A second row, then its delete (slide, 删除) takes it away again.
-        click(added.requireView().findViewById<View>(R.id.include_footer).findViewById(R.id.add_view))
-        val rows = added.requireView().findViewById<ViewGroup>(R.id.layout_cargo)
-        val second = rows.getChildAt(2)
-        click(second.findViewById<View>(R.id.iv_delete))
-        click(second.findViewById<View>(R.id.tv_del))
-        assertEquals(-1, rows.indexOfChild(second))
         finish(added)
         assertSame(form, screen<AddProjectFragment>())
         check("new dump point on the form") { shows(form, "南湖卸点") }

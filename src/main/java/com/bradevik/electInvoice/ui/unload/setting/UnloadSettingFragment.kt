@@ -146,8 +146,8 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
             addItem = NoDoubleClickListener {
                 addItem()
                 // After addItem, firstIndex - 2 is the new row's position. The row is prefilled
-                // from the cost at that same position in editList.
-                editList?.costList?.get(firstIndex - 2)?.apply {
+                // from the cost at that same position in editList, when one is stored there.
+                editList?.costList?.getOrNull(firstIndex - 2)?.apply {
                     (activity?.currentFocus)?.findViewById<TextView>(R.id.tv_cargo_type)?.apply {
                         val costList = ArrayList<CargoTypeBean>()
                         typeList?.forEach { costType ->
