@@ -102,8 +102,7 @@ class TransportSignTest : HomeTest() {
         check("second page") { rows(signList(sign)).any { "江宁出土项目" in texts(it) } }
 
         tap(row(sign.requireView().findViewById(R.id.rv_tag), "离我最近"))
-        signList(sign).scrollToPosition(0)
-        check("nearest first") { rows(signList(sign)).firstOrNull()?.let { "江宁出土项目" in texts(it) } == true }
+        check("nearest first") { signList(sign).scrollToPosition(0); rows(signList(sign)).firstOrNull()?.let { "江宁出土项目" in texts(it) } == true }
     }
 
     @Test

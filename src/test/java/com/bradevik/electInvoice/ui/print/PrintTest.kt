@@ -101,7 +101,8 @@ class PrintTest : AppTest() {
         return String(bytes, Charset.forName("GBK")) to stripes
     }
 
-    private fun printsOf(bill: String) = runBlocking { RetrofitManager.apiService.updateSignPrint(bill) }.printTimes
+    /** The print marks the stand-in holds for the bill. */
+    private fun marks(bill: String) = server.bills().single { it.get("id").asString == bill }.get("printTimes").asInt
 
     private fun assertTickets(text: String, stripes: Int) {
         for (s in listOf("苏A12345", "滨江项目", "宁远土方", "[渣土20]", "张师傅|白班", "滨江工地", "东区卸点", "王打印", "李签认 2026-01-01 10:00")) {
@@ -124,7 +125,7 @@ class PrintTest : AppTest() {
         val (text, stripes) = printed()
         assertTickets(text, stripes)
         assertTrue(main.currentFragment is SignDetailFragment)
-        assertEquals("one mark from the app, one now", 2, printsOf(billId))
+        assertTrue("print mark sent", waitFor { marks(billId) == 1 })
     }
 
     /** On the print screen: the paired printer is listed, and tapping its row connects it. */
@@ -153,7 +154,7 @@ class PrintTest : AppTest() {
         assertTrue(waitFor { page.mWebView.sentMessages.any { it.handlerName == "postPrint" } })
         val (text, stripes) = printed()
         assertTickets(text, stripes)
-        assertEquals(2, printsOf(billId))
+        assertTrue("print mark sent", waitFor { marks(billId) == 1 })
     }
 
     @Test
