@@ -98,8 +98,7 @@ class TransportSignTest : HomeTest() {
         gpsFix(32.061, 118.801)
         val (_, sign) = home()
         check("newest first") { rows(signList(sign)).firstOrNull()?.let { "扬州项目11" in texts(it) } == true }
-        signList(sign).scrollToPosition(11)
-        check("second page") { rows(signList(sign)).any { "江宁出土项目" in texts(it) } }
+        check("second page") { signList(sign).scrollToPosition(11); rows(signList(sign)).any { "江宁出土项目" in texts(it) } }
 
         tap(row(sign.requireView().findViewById(R.id.rv_tag), "离我最近"))
         check("nearest first") { signList(sign).scrollToPosition(0); rows(signList(sign)).firstOrNull()?.let { "江宁出土项目" in texts(it) } == true }

@@ -45,8 +45,7 @@ class ProjectListTest : AppTest() {
         assertTrue(waitFor { shows(tab.requireView(), "四号") })
         // Three a page: the oldest comes with the second page, once the list is scrolled down.
         val list = views(tab.requireView()).filterIsInstance<RecyclerView>().last()
-        list.scrollToPosition(3)
-        assertTrue(waitFor { rows(tab.requireView()).any { "一号" in Screens.texts(it) } })
+        assertTrue(waitFor { list.scrollToPosition(3); rows(tab.requireView()).any { "一号" in Screens.texts(it) } })
         // A project made while the search page is open is listed on return, at the top above the rows kept in view.
         tab.requireView().findViewById<View>(R.id.cons_search).performClick()
         assertTrue(waitFor { main.currentFragment is SearchFragment })
