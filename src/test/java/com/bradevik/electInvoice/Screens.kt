@@ -28,6 +28,10 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The view and every view below it, in view-tree order. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     /** Every text on the screen, in view-tree order. */
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

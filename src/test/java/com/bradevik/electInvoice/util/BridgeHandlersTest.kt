@@ -1,5 +1,6 @@
 package com.bradevik.electInvoice.util
 
+import com.bradevik.electInvoice.Screens.views
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
@@ -9,7 +10,6 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.bradevik.electInvoice.AppTest
@@ -77,8 +77,6 @@ internal fun applyTo(companyId: Int) = runBlocking {
     val body = Gson().toJson(AddInviteBean(companyId = companyId, reason = "驾驶员", roleList = listOf()))
     RetrofitManager.apiService.addInvite(body.toRequestBody("application/json".toMediaTypeOrNull()))
 }
-
-private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
 /** The web view of the H5 page on screen. */
 internal fun page(main: MainActivity) = views(main.currentFragment.requireView()).single { it is BridgeWebView } as BridgeWebView

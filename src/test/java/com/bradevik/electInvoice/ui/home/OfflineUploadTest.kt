@@ -1,8 +1,8 @@
 package com.bradevik.electInvoice.ui.home
 
+import com.bradevik.electInvoice.Screens.views
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.bradevik.electInvoice.AppTest
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 /** C6: the home header's pending bills, their list, and 立即上传 sending them. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineUploadTest : AppTest() {
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     @Test
     fun pendingListAndUploadNow() {
         companyUser("13800000041", "张三", "江宁土方公司")

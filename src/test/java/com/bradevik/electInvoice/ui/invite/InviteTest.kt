@@ -1,9 +1,9 @@
 package com.bradevik.electInvoice.ui.invite
 
+import com.bradevik.electInvoice.Screens.views
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bradevik.electInvoice.AppTest
@@ -43,9 +43,6 @@ class InviteTest : AppTest() {
     private fun until(ok: () -> Boolean) {
         repeat(50) { if (ok()) return; Thread.sleep(100); Screens.idle(100) }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun click(a: MainActivity, text: String) =
         views(a.window.decorView).first { it is TextView && it.text.toString() == text }.performClick().also { Screens.idle(100) }

@@ -1,7 +1,7 @@
 package com.bradevik.electInvoice.ui.personal
 
+import com.bradevik.electInvoice.Screens.views
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.bradevik.electInvoice.AppTest
 import com.bradevik.electInvoice.MainActivity
@@ -35,7 +35,6 @@ class MineTest : AppTest() {
     private val mine get() = main.currentFragment.childFragmentManager.findFragmentByTag("MineFragment") as MineFragment
     private val view get() = mine.requireView()
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun row(word: String) = views(view).first { it is TextView && it.text == word }.parent as View
     private fun badge(b: Any?) = b!!.javaClass.getDeclaredField("badgeText").apply { isAccessible = true }.get(b)
 

@@ -1,5 +1,6 @@
 package com.bradevik.electInvoice.ui.project
 
+import com.bradevik.electInvoice.Screens.views
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

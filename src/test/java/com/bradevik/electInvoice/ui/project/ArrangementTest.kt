@@ -1,5 +1,6 @@
 package com.bradevik.electInvoice.ui.project
 
+import com.bradevik.electInvoice.Screens.views
 import android.widget.CompoundButton
 import android.widget.EditText
 import com.bradevik.electInvoice.AppTest

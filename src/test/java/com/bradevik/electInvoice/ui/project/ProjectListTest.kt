@@ -1,5 +1,6 @@
 package com.bradevik.electInvoice.ui.project
 
+import com.bradevik.electInvoice.Screens.views
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -1,7 +1,7 @@
 package com.bradevik.electInvoice.ui.project
 
+import com.bradevik.electInvoice.Screens.views
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.bradevik.electInvoice.AppTest
@@ -27,9 +27,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /* The project-management tab as its tests drive it; the data is made through the app's own ApiService. */
 
 internal val api get() = RetrofitManager.apiService
-
-internal fun views(v: View): List<View> =
-    listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
 internal fun View.withText(text: String): View = views(this).first { it is TextView && it.text.toString() == text }
 
