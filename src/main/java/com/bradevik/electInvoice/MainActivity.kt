@@ -86,6 +86,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ConfigConstant.STATUS_BAR_HEIGHT = getStatusHeight(this)
 
         WebViewUtil.activity = this
+        WebViewUtil.setActivity(this)
         getUpdateInfo()
         Log.d(loggerTag, "getStatusHeight: ${ConfigConstant.STATUS_BAR_HEIGHT}")
 

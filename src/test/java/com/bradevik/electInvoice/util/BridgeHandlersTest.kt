@@ -30,6 +30,7 @@ import com.bradevik.electInvoice.ui.detail.DetailFragment
 import com.bradevik.electInvoice.ui.home.MainFragment
 import com.bradevik.electInvoice.ui.personal.PersonalFragment
 import com.bradevik.electInvoice.ui.print.PrintFragment
+import com.bradevik.electInvoice.ui.start.ChooseIdentityFragment
 import com.bradevik.electInvoice.ui.start.CreateCompanyFragment
 import com.bradevik.electInvoice.ui.start.StartFragment
 import com.bradevik.electInvoice.util.device.CaptureActivity
@@ -130,6 +131,11 @@ class BridgeHandlersTest : AppTest() {
         buttons.getValue("切换公司").performClick()
         Screens.idle()
         assertEquals(H5 + "personal/selectcompany", shadowOf(web).lastLoadedUrl)
+        call(web, "postUserInfo", """{"type":"out","code":"D000002","message":"江宁土方公司"}""")
+        views((ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text == "创建或加入公司" }.performClick()
+        Screens.idle()
+        assertTrue(main.currentFragment is ChooseIdentityFragment)
         call(web, "postUserInfo", """{"type":"out","code":"A000001","message":"2024-01-01 10:00"}""")
         assertNotNull(main.supportFragmentManager.findFragmentByTag("dialog_logout"))
 

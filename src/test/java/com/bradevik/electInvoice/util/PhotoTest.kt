@@ -16,6 +16,7 @@ import com.bradevik.electInvoice.currentFragment
 import com.bradevik.electInvoice.launchMain
 import com.bradevik.electInvoice.navController
 import com.bradevik.electInvoice.ui.addVehicle.CorrectPlateNoBackFragment
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -29,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** F5 photos for the page from camera and album, stamped; F6 share and save. */
+/** F5 photos for the page from camera (asked by the sign page) and album, stamped; F6 share and save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTest : AppTest() {
@@ -47,16 +48,17 @@ class PhotoTest : AppTest() {
     private fun stamped(b: Bitmap) = (0 until b.width step 2).sumOf { x -> (0 until b.height step 2).count { y ->
         val c = b.getPixel(x, y); Math.abs(Color.red(c) - 128) + Math.abs(Color.blue(c) - 128) > 120 } } > 20
 
-    private fun ask(page: CorrectPlateNoBackFragment, handler: String, data: String): () -> String? {
+    private fun ask(web: BridgeWebView, handler: String, data: String): () -> String? {
         var answer: String? = null
-        page.mWebView.invokeHandler(handler, data) { answer = it }
+        web.invokeHandler(handler, data) { answer = it }
         return { answer }
     }
 
     @Test
     fun cameraPhotoStampedAsBase64() {
-        val (main, page) = page()
-        val answer = ask(page, "toCamera", """{"type":1,"isWaterMark":0}""")
+        saveSession(loginOnServer("13900000001"))
+        val main = launchMain()
+        val answer = ask(host(main, R.id.signDetailFragment, bundleOf("sign" to SignObj(projectId = "1"))), "toCamera", """{"type":1,"isWaterMark":0}""")
         Screens.idle()
         val shot = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
@@ -71,7 +73,7 @@ class PhotoTest : AppTest() {
     fun albumPhotoStampedAndUploaded() {
         val (main, page) = page()
         val picked = File(main.cacheDir, "site.jpg").apply { outputStream().use { grey().compress(Bitmap.CompressFormat.JPEG, 95, it) } }
-        val answer = ask(page, "toAlbum", """{"type":2,"isWaterMark":0}""")
+        val answer = ask(page.mWebView, "toAlbum", """{"type":2,"isWaterMark":0}""")
         Screens.idle()
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
