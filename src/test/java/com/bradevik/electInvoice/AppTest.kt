@@ -28,6 +28,7 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        repeat(10) { Thread.sleep(50); Screens.idle() } // the case's in-flight calls land here, not in the next case
         server.stop()
         stopKoin()
     }

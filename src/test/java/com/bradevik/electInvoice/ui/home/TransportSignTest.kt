@@ -74,8 +74,7 @@ class TransportSignTest : HomeTest() {
         project("鼓楼出土项目", 1)
         project("玄武收土项目", 2)
         val (_, sign) = home()
-        check("tab counts") { tabCounts(sign) == listOf("3", "2", "1") }
-        assertEquals("0", sign.text(R.id.tv_transport_count))
+        check("tab counts") { tabCounts(sign) == listOf("3", "2", "1") && sign.text(R.id.tv_transport_count) == "0" }
 
         // A bill signed on the H5 page goes through the offline queue to the backend.
         val bill = """{"projectId":$out,"billItemList":[{"componentCode":"capacity","textValue":"18.5"}]}"""

@@ -17,6 +17,7 @@ import com.bradevik.electInvoice.util.applyTo
 import com.bradevik.electInvoice.util.companyUser
 import com.bradevik.electInvoice.util.keepLogin
 import com.bradevik.electInvoice.util.page
+import com.bradevik.electInvoice.util.PreferenceKey
 import com.bradevik.electInvoice.util.device.CaptureActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -87,7 +88,9 @@ class MineTest : AppTest() {
         row("蓝牙打印机").performClick()
         Screens.idle()
         assertTrue(main.currentFragment is PrintFragment)
+        val refreshToken = sp.getString(PreferenceKey.REFRESH_TOKEN, "")
         main.navController.navigateUp()
+        assertTrue(waitFor { sp.getString(PreferenceKey.REFRESH_TOKEN, "") != refreshToken })
         Screens.idle(1100)
         row("投诉建议").performClick()
         assertEquals("我的吐槽", ShadowToast.getTextOfLatestToast())
