@@ -211,7 +211,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.netAvailable = mAvailableTypeCount > 0
     }
 
+    override fun onDestroy() {
+        mConnectivityManager.unregisterNetworkCallback(mNetStateCallback)
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
+        navController =
+            (supportFragmentManager.findFragmentById(R.id.nav_fragment) as NavHostFragment).navController
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
