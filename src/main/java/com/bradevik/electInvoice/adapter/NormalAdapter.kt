@@ -36,9 +36,9 @@ class NormalAdapter(var datas: List<Project>?) : RecyclerView.Adapter<NormalAdap
         // With neither header nor footer set, every row is a data row, including position 0.
         if (mHeaderView == null && mFooterView == null) return TYPE_NORMAL
         //Header or common view
-        if (position == 0) {
+        if (position == 0 && mHeaderView != null) {
             //第一个item应该加载Header
-            return if (mHeaderView != null) TYPE_HEADER else TYPE_NORMAL
+            return TYPE_HEADER
         }
         //Footer or common view
         return if (position == itemCount - 1) {
