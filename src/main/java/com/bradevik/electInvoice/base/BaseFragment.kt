@@ -79,11 +79,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), KLogger, Refresh
         savedInstanceState: Bundle?
     ): View? {
         Log.d(loggerTag, "onCreateView")
-        // Keeps this instance across configuration changes, so mBinding survives and the next
-        // onCreateView reuses it instead of inflating again.
+        // Keeps this instance across configuration changes; mBinding is released then (see
+        // onDestroyView), but otherwise the next onCreateView reuses it instead of inflating again.
         retainInstance = true
         var mRootView: View? = null
-        // The binding is inflated only once per instance, and actionsOnViewInflate runs only then,
+        // The binding is inflated only when none is held, and actionsOnViewInflate runs only then,
         // not on every view recreation.
         if (mBinding == null) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
@@ -201,6 +201,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), KLogger, Refresh
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(loggerTag, "onDestroyView")
+        // Views inflated with the old activity's context must not outlive a configuration change.
+        if (activity?.isChangingConfigurations == true) {
+            mBinding?.unbind()
+            mBinding = null
+        }
     }
 
     override fun onStop() {
