@@ -37,9 +37,9 @@ abstract class BasePagingDataAdapter<T : Any, VB : ViewDataBinding>(
                 }
                 setOnLongClickListener {
                     itemLongClickListener?.onItemLongClick(position, it)
-                    // Returning false leaves the long press unconsumed, so the click listener also
-                    // fires on release.
-                    false
+                    // The long press is consumed when a long-click listener is set, so the click
+                    // listener does not also fire on release.
+                    itemLongClickListener != null
                 }
             }
         }
