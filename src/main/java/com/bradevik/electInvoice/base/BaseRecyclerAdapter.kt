@@ -48,8 +48,9 @@ abstract class BaseRecyclerAdapter<T>(data: MutableList<T>? = null) :
             holder.binding.executePendingBindings()
             holder.binding.root.apply {
                 setOnClickListener {
-                    // Reports the position captured at bind time.
-                    itemListener?.onItemClick(position, it)
+                    // Reports the row's current position at click time.
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) itemListener?.onItemClick(pos, it)
                 }
                 setOnLongClickListener {
                     itemLongClickListener?.onItemLongClick(position, it)
