@@ -941,7 +941,7 @@ public class FragmentAddProjectBindingImpl extends FragmentAddProjectBinding  {
                     }
 
                     // read vm.getCityDistrict().getValue() != ""
-                    vmCityDistrictNotEmpty = (vmCityDistrictGetValue) != ("");
+                    vmCityDistrictNotEmpty = vmCityDistrictGetValue != null && !vmCityDistrictGetValue.isEmpty();
                     // Records which branch was taken, so later steps know which sub-expression
                     // they must evaluate.
                     if(vmCityDistrictNotEmpty) {
@@ -1193,7 +1193,7 @@ public class FragmentAddProjectBindingImpl extends FragmentAddProjectBinding  {
                         vmCityDistrictGetValue = cityDistrictData.getValue();
                     }
                     // read vm.getCityDistrict().getValue() == ""
-                    vmCityDistrictEmpty = (vmCityDistrictGetValue) == ("");
+                    vmCityDistrictEmpty = "".equals(vmCityDistrictGetValue);
                     if(vmCityDistrictEmpty) {
                             dirtyFlags_1 |= 0x2L;
                     }
@@ -1212,7 +1212,7 @@ public class FragmentAddProjectBindingImpl extends FragmentAddProjectBinding  {
                         vmAddressGetValue = vmAddress.getValue();
                     }
                     // read vm.getAddress().getValue() != ""
-                    vmAddressNotEmpty = (vmAddressGetValue) != ("");
+                    vmAddressNotEmpty = vmAddressGetValue != null && !vmAddressGetValue.isEmpty();
             }
         }
 
@@ -1259,7 +1259,7 @@ public class FragmentAddProjectBindingImpl extends FragmentAddProjectBinding  {
                 vmAddressGetValue = addressData != null ? addressData.getValue() : vmAddressGetValue;
                 // This is true only when the city-empty branch flag (dirtyFlags_1 bit 0x2) was set
                 // during this pass.
-                vmAddressEmpty = (dirtyFlags_1 & 0x2L) != 0 && vmAddressGetValue == "";
+                vmAddressEmpty = (dirtyFlags_1 & 0x2L) != 0 && "".equals(vmAddressGetValue);
                 tvSelectSiteText = cityAddressDirty != 0 ? vmCityDistrictGetValueSeparator + vmAddressGetValue : null;
         }
         long selectSiteTextDirty = dirtyFlags & 0x20000000812L;
