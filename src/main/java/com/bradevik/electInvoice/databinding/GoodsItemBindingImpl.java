@@ -189,7 +189,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
                 vmJoinToStringItemType = vm.joinToString(itemType);
             }
         }
-        if ((dirtyFlags & 0x80L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0) {
 
                 // read String.valueOf(item.transportCost)
                 itemTransportCostJavaLangStr = String.valueOf(itemTransportCostJavaLangDoo);
@@ -198,7 +198,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         if ((dirtyFlags & 0x21L) != 0) {
 
                 // read if((item.transportCost == 0.0)) {...} else {...}
-                itemTransportCost = ((itemTransportCostJavaLangDooDoubleValue0) ? (itemTransportCostJavaLangStr) : (itemStartCost));
+                itemTransportCost = ((itemTransportCostJavaLangDooDoubleValue0) ? (itemStartCost) : (itemTransportCostJavaLangStr));
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // The adapter leaves the text alone when its content is unchanged, so an EditText
