@@ -218,7 +218,7 @@ public class ItemCollectedProjectBindingImpl extends ItemCollectedProjectBinding
             // label_style5.
             constructionStateBackground = AppCompatResources.getDrawable(tvConstructionState.getContext(),
                     stopped ? R.drawable.label_style3 : R.drawable.label_style5);
-            todayCountText = String.valueOf(todayCount);
+            todayCountText = todayCount;
             todayCountNull = todayCountText == null;
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= todayCountNull ? 0x8L : 0x4L;
