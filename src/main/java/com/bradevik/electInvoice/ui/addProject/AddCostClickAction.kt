@@ -14,6 +14,6 @@ class AddCostClickAction(private val parent: AddCostClickInit) :
                 typeList = ArrayList()
             )
         )
-        parent.fragment.mGoodsAdapter.notifyItemChanged(parent.fragment.mGoodsAdapter.mData?.size!!)
+        parent.fragment.mGoodsAdapter.notifyItemInserted(parent.fragment.mGoodsAdapter.mData?.size!! - 1)
     }
 }
