@@ -37,7 +37,7 @@ internal fun AddProjectFragment.applyProjectDetail(bean: SaveProjectBean) {
         mAppViewModel.remarkList.postValue(bean.remarkList)
         mAppViewModel.capacity.postValue(bean.capacity)
         if (type == 2) {
-            val itemList = mAppViewModel.dumpPoints.value
+            val itemList = bean.itemList
             val cargoList = mutableListOf<ProjectCost>()
             if (itemList != null && itemList.isNotEmpty()) {
                 val itemBean = itemList[0]
