@@ -88,7 +88,10 @@ class GoodsTypeAdapter : BaseRecyclerAdapter<ProjectCost>(null) {
                 }
             }
         )
-        binding.etUnloadCost.addTextChangedListener(object :TextWatcher{
+        (binding.etUnloadCost.getTag(R.id.et_unload_cost) as? TextWatcher)?.let {
+            binding.etUnloadCost.removeTextChangedListener(it)
+        }
+        val costWatcher = object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -103,7 +106,9 @@ class GoodsTypeAdapter : BaseRecyclerAdapter<ProjectCost>(null) {
                 mData?.get(position)?.carCost = s?.toString()
             }
 
-        })
+        }
+        binding.etUnloadCost.addTextChangedListener(costWatcher)
+        binding.etUnloadCost.setTag(R.id.et_unload_cost, costWatcher)
         binding.carCost = carCost
         binding.ivDelete.setOnClickListener(NoDoubleClickListener {
             singleTap = {
@@ -176,9 +181,10 @@ if(binding != null) {
             currentPosition = position
             Log.d(loggerTag, "勾选 index=$position  内容="+mCargoAdapter.getItemData(position))
             itemView?.let {
-                // Tapping toggles the item view's selection. The result is read back from these
-                // flags on completion.
+                // Tapping toggles the item view's selection and stores it on the item. The result
+                // is read back from the items on completion.
                 it.isSelected = !it.isSelected
+                mCargoAdapter.getItemData(position)?.checked = it.isSelected
             }
         }
     }
@@ -192,10 +198,9 @@ if(binding != null) {
         singleTap = {
             if (mCargoAdapter?.mData?.size?:-1 > 0) {
                 for (i in 0 until mCargoAdapter?.mData!!.size) {
-                    // Child view i is read as the row for item i. Selection comes from each item
-                    // view's isSelected flag, not from the data, and only editable items are
+                    // Selection comes from each item's checked flag, and only editable items are
                     // added.
-                    if (binding.rvCargoType.get(i).isSelected && mCargoAdapter?.mData!![i].editable == true) {
+                    if (mCargoAdapter?.mData!![i].checked == true && mCargoAdapter?.mData!![i].editable == true) {
                         costList.add(mCargoAdapter?.mData!![i])
                     }
                 }
