@@ -3,6 +3,7 @@ package com.bradevik.electInvoice.ui.detail
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -53,9 +54,10 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>(), WebViewNotifyCallB
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
-            // Fills the webDetail container; nothing is attached if the binding is null.
-            mBinding?.webDetail?.addView(mWebView)
         }
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+        // Fills the webDetail container; nothing is attached if the binding is null.
+        mBinding?.webDetail?.addView(mWebView)
         WebViewUtil.init(mWebView, this)
         //manage web layer
         WebViewUtil.setLayer(1)
