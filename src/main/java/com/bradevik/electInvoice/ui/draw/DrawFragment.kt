@@ -208,7 +208,7 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
         // The type code decides the bean built in completeCreateSite: CONS, EARTH, or anything
         // else for a dump point.
         if (arguments?.getString("type", CONS) != null) {
-            type = arguments?.getString("type")!!
+            type = arguments?.getString("type", CONS)!!
             Log.d(loggerTag, "土场地图 获取类型=$type")
         }
         mBinding!!.vm = mDrawSiteViewModel
@@ -385,6 +385,14 @@ class DrawFragment : BaseFragment<FragmentDrawBinding>(), AMap.InfoWindowAdapter
 
     override fun onCameraChange(cameraPosition: CameraPosition?) {
         Log.d(loggerTag, "摄像头发生变更")
+    }
+
+    override fun onDestroyView() {
+        // The retained binding keeps the map view for the next onCreateView; initLocation starts a
+        // new client then.
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
