@@ -86,7 +86,7 @@ class DumpFragment: BaseFragment<FragmentDumpBinding>(){
 
         // type stays EARTH when the fragment has no arguments.
         if(arguments?.getString("type", EARTH) != null){
-            type = arguments?.getString("type")!!
+            type = arguments?.getString("type", EARTH) ?: EARTH
             mBinding?.type = type
             Log.d(loggerTag, "土场地图 获取类型=$type")
         }
@@ -282,6 +282,7 @@ class DumpFragment: BaseFragment<FragmentDumpBinding>(){
 
                 //缩放级别在 8 到 13 之间时显示区域
                 if(p0!!.zoom > 8 && p0.zoom < 13){
+                    polygonList.forEach { it.remove() }
                     polygonList.clear()
                     for(i in mDumpViewModel.siteList.value!!.indices){
                         drawFence(mDumpViewModel.siteList.value!![i], p0.zoom)
@@ -412,6 +413,8 @@ class DumpFragment: BaseFragment<FragmentDumpBinding>(){
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mBinding?.mapView?.onDestroy()
     }
 

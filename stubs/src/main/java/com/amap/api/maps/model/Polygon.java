@@ -6,10 +6,16 @@ import java.util.List;
 
 public final class Polygon {
     private final List<LatLng> points;
+    private final List<Polygon> shownOn;
 
-    /** Copies the options' current points. */
-    public Polygon(PolygonOptions options) {
+    /** Copies the options' current points; shownOn is the map's list that remove() takes it from. */
+    public Polygon(PolygonOptions options, List<Polygon> shownOn) {
         this.points = new ArrayList<>(options.getPoints());
+        this.shownOn = shownOn;
+    }
+
+    public void remove() {
+        shownOn.remove(this);
     }
 
     public List<LatLng> getPoints() {
