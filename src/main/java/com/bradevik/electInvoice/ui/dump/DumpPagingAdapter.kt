@@ -17,11 +17,12 @@ class DumpPagingAdapter(chapterList: MutableList<EarthSiteBean> = arrayListOf())
         (holder.binding as CardEarthItemBinding).apply {
             item = this@setVariable
             // Own-company items get "不公开" when external is 0. Other items get "外" when external is
-            // 1. Any other value leaves the text the recycled holder already had.
+            // 1. Any other own-company value clears the text.
             if (item!!.companyId == ConfigConstant.companyId) {
                 if (item!!.external != null) {
                     when (item!!.external) {
                         0 -> tvExternal.text = "不公开"
+                        else -> tvExternal.text = ""
                     }
                 }
             } else {
