@@ -213,6 +213,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     var mLocationClient: AMapLocationClient? = null
     var mLocationOption: AMapLocationClientOption? = null
 
+    override fun onDestroy() {
+        // Pages opened over this one read the position it keeps, so tracking stops only here.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
 
     /**
      * 初始化定位
@@ -221,6 +229,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     private fun initLocation() {
         sp.edit()
         //初始化client
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(activity)
         //设置定位回调监听
         mLocationClient?.setLocationListener(object : AMapLocationListener {
