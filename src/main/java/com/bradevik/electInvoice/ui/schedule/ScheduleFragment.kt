@@ -3,6 +3,7 @@ package com.bradevik.electInvoice.ui.schedule
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.bradevik.electInvoice.R
@@ -28,7 +29,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT
         )
         val webSchedule = view.findViewById<LinearLayout>(R.id.web_schedule)
-        webSchedule.removeView(mWebView)
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
         webSchedule.addView(mWebView)
 
 
