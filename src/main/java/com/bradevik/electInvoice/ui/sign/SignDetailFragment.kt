@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -74,6 +75,8 @@ class SignDetailFragment : BaseFragment<FragmentSignDetailBinding>(), WebViewNot
             // the page starts.
             mWebView.loadUrl("file:///android_asset/build/index.html#/transport/signature/signproject")
         } else {
+            (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+            mBinding?.webSign?.addView(mWebView)
             // Only a return from printing asks the page, through the "postPrint" handler, to
             // refresh its print status.
             if (printViewModel.isBack.value == true) {
