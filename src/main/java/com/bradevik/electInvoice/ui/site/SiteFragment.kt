@@ -130,8 +130,8 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
             // are forwarded in onResume, onPause, onDestroy and onSaveInstanceState.
             mapView.onCreate(savedInstanceState);
 
-            // The existing controller is kept if one is already set.
-            if (aMap == null) {//初始化地图控制器对象
+            // The controller is taken again whenever the map view has been recreated.
+            if (aMap !== mapView.map) {//初始化地图控制器对象
                 aMap = mapView.map
                 //地图控件设置
                 aMap?.uiSettings?.isZoomControlsEnabled = false;
@@ -184,6 +184,7 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
                 // throws UninitializedPropertyAccessException.
                 mCoord = coord
                 fetchConsSites(mCoord)
+                polygonList.forEach { it.remove() }
                 polygonList.clear()
                 // Fences are drawn only while the zoom is strictly between 8 and 13; the zoom of
                 // 10 used on the first location fix qualifies, while exactly 8 or 13 does not.
@@ -240,7 +241,9 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
 
     // 启动持续定位，并在地图上显示当前位置
     private fun initLocation() {
-        // A new client is created on every initFragment call.
+        // A new client is created on every initFragment call; the previous one is released first.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(activity)
         mLocationClient!!.setLocationListener { aMapLocation ->
             // 定位成功
@@ -299,6 +302,9 @@ class SiteFragment : BaseFragment<FragmentSiteBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
         // Forwarded so the map releases its resources along with the fragment.
         mBinding?.mapView?.onDestroy()
     }
