@@ -48,6 +48,30 @@ class SiteAndEarthFragment : BaseFragment<FragmentSiteAndEarthBinding>() {
         return R.layout.fragment_site_and_earth
     }
 
+    override fun onResume() {
+        super.onResume()
+        mBinding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding?.mapView?.onPause()
+    }
+
+    override fun onDestroyView() {
+        // initFragment starts a new client when the view is re-created.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The retained binding keeps the map view until the fragment itself goes.
+        mBinding?.mapView?.onDestroy()
+    }
+
     override fun initFragment(view: View, savedInstanceState: Bundle?) {
         initBindings(savedInstanceState)
         initLocation()
