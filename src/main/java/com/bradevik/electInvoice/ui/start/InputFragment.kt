@@ -303,4 +303,10 @@ class InputFragment : BaseFragment<FragmentInputBinding>() {
         activity?.registerReceiver(smsBroadcastReceiver, filter)
     }
 
+    override fun onPause() {
+        smsBroadcastReceiver?.let { activity?.unregisterReceiver(it) }
+        smsBroadcastReceiver = null
+        super.onPause()
+    }
+
 }
