@@ -148,7 +148,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 // After addItem, firstIndex - 2 is the new row's position. The row is prefilled
                 // from the cost at that same position in editList, when one is stored there.
                 editList?.costList?.getOrNull(firstIndex - 2)?.apply {
-                    (activity?.currentFocus)?.findViewById<TextView>(R.id.tv_cargo_type)?.apply {
+                    mCargoViewList.lastOrNull()?.findViewById<TextView>(R.id.tv_cargo_type)?.apply {
                         val costList = ArrayList<CargoTypeBean>()
                         typeList?.forEach { costType ->
                             costList.add(
@@ -163,10 +163,10 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                         mSelectedCargoMap[this] = costList
                     }
 
-                    (activity?.currentFocus)?.findViewById<EditText>(R.id.et_trip_cost)?.apply {
+                    mCargoViewList.lastOrNull()?.findViewById<EditText>(R.id.et_trip_cost)?.apply {
                         this.setText(tripCost)
                     }
-                    (activity?.currentFocus)?.findViewById<EditText>(R.id.et_unload_cost)?.apply {
+                    mCargoViewList.lastOrNull()?.findViewById<EditText>(R.id.et_unload_cost)?.apply {
                         this.setText(carCost)
                     }
                 }
@@ -315,12 +315,15 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
         save.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                // Called only for its side effect of filling mProjectItem.
-                collectDumpContent(null)
-                val items = mAppViewModel.dumpPoints.value
-                items?.add(mProjectItem!!)
-                // Reassigned so observers of dumpPoints see the appended item.
-                mAppViewModel.dumpPoints.value = items
+                // In edit mode the collected item replaces the edited one, otherwise it is appended.
+                collectDumpContent(editList)?.let { item ->
+                    val items = mAppViewModel.dumpPoints.value
+                    if (!isEdit || items?.safeSet(editIndex ?: -1, item) == null) {
+                        items?.add(item)
+                    }
+                    // Reassigned so observers of dumpPoints see the change.
+                    mAppViewModel.dumpPoints.value = items
+                }
                 mBackDialog?.dismiss()
                 findNavController().popBackStack(R.id.addProjectFragment, false)
             }
