@@ -26,8 +26,8 @@ class HandlePhotoGeocodeListener(private val dateTime: String, private val bitma
 
         val formatDateTime = dateTime
 
-        // A null address becomes the text "null", which is then stamped on the image.
-        val formatAddressString = formatAddress.toString()
+        // A failed search or a null address leaves the address text empty on the image.
+        val formatAddressString = if (rCode == 1000) formatAddress ?: "" else ""
 
         Log.d("ImageUtil", "formatDateTime:$formatDateTime")
         Log.e("ImageUtil", "formatAddress:$formatAddressString")
