@@ -429,13 +429,15 @@ class LocalRequestSubmitHelper {
         mJob = mCoroutineLifeCycle.launchWork(Dispatchers.IO) {
 
             delay(100)
-            // Re-queries after each batch until nothing is left to submit, so rows inserted during
-            // a batch are picked up.
+            // Re-queries after each batch until no row is left that this job has not yet tried, so
+            // rows inserted during a batch are picked up.
+            val attempted = hashSetOf<Long>()
             while (true) {
                 var list = emptyList<LocalRequestEntity>()
                 synchronized(mLock) {
                     list = mDbDao.getNeedSubmitList()
                 }
+                list = list.filter { attempted.add(it.id) }
 
                 if (list.isEmpty()) {
                     break
