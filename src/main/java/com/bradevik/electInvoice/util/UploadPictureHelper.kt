@@ -37,7 +37,7 @@ object UploadPictureHelper {
      * exception is swallowed and targetPath is still returned.
      */
     fun compressImage(filePath: String?, targetPath: String?, quality: Int): String {
-        var bm: Bitmap? = getSmallBitmap(filePath)
+        var bm: Bitmap? = try { getSmallBitmap(filePath) } catch (e: Exception) { null }
         // Bitmap.compress writes no EXIF, so orientation is read from the original file before it
         // is overwritten and applied to the pixels instead.
         val degree: Int = readPictureDegree(filePath)
