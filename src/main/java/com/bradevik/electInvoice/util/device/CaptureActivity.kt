@@ -335,7 +335,7 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
         // A non-empty "plateNo" extra means the screen was reopened after recognition. The dialog
         // is shown again, and isBackFromRecog is passed to the handler created later.
         if(!TextUtils.isEmpty(plateNo)){
-            val bitmap : Bitmap = BitmapFactory.decodeFile(filePath)
+            val bitmap : Bitmap? = BitmapFactory.decodeFile(filePath)
             isBackFromRecog = true
             showRecognizeDialog(plateNo, bitmap)
         }
@@ -455,6 +455,7 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
             errorMsg = ""
         }
         if(errorMsg.isNotEmpty()){
+            Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -603,6 +604,7 @@ class CaptureActivity : BaseActivity<ActivityCaptureBinding>() , SurfaceHolder.C
                     // as in onGranted.
                     if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                         Log.d(loggerTag,"相机权限开启")
+                        isPermissionAdd = true
                         val surfaceHolder = mBinding.previewView.holder
                         if (hasSurface) {
                             initCamera(surfaceHolder)
