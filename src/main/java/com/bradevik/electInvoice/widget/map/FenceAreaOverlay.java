@@ -85,11 +85,13 @@ public class FenceAreaOverlay extends RouteOverlay {
         mAMap.clear();// 清理地图上所有覆盖物
         if (throughPointList != null) {
 
+            List <LatLng> linePoints = new ArrayList <>();
             for (FenceMarkObj obj : throughPointList) {
-                // Points are appended to the same PolylineOptions instance kept across calls.
-                mPolylineOptions.add(convertToLatLng(obj.getLatLonPoint()));
+                // Points are rebuilt from the list on each call and replace the previous ones.
+                linePoints.add(convertToLatLng(obj.getLatLonPoint()));
 
             }
+            mPolylineOptions.setPoints(linePoints);
 
         }
         addThroughPointMarker();

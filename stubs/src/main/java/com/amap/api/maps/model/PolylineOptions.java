@@ -15,6 +15,11 @@ public final class PolylineOptions {
         return this;
     }
 
+    public void setPoints(List<LatLng> points) {
+        this.points.clear();
+        this.points.addAll(points);
+    }
+
     public PolylineOptions width(float width) {
         this.width = width;
         return this;
