@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.bradevik.electInvoice.util.KLogger
 
 abstract class BasePagingDataAdapter<T : Any, VB : ViewDataBinding>(
@@ -32,11 +33,13 @@ abstract class BasePagingDataAdapter<T : Any, VB : ViewDataBinding>(
             holder.binding.executePendingBindings()
             holder.binding.root.apply {
                 setOnClickListener {
-                    // Reports the position captured at bind time.
-                    itemListener?.onItemClick(position, it)
+                    // Reports the row's current position at click time.
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) itemListener?.onItemClick(pos, it)
                 }
                 setOnLongClickListener {
-                    itemLongClickListener?.onItemLongClick(position, it)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) itemLongClickListener?.onItemLongClick(pos, it)
                     // The long press is consumed when a long-click listener is set, so the click
                     // listener does not also fire on release.
                     itemLongClickListener != null

@@ -53,9 +53,10 @@ abstract class BaseRecyclerAdapter<T>(data: MutableList<T>? = null) :
                     if (pos != RecyclerView.NO_POSITION) itemListener?.onItemClick(pos, it)
                 }
                 setOnLongClickListener {
-                    itemLongClickListener?.onItemLongClick(position, it)
-                    // Unconsumed, as in BasePagingDataAdapter.
-                    false
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) itemLongClickListener?.onItemLongClick(pos, it)
+                    // Consumed when a long-click listener is set, as in BasePagingDataAdapter.
+                    itemLongClickListener != null
                 }
             }
         }
