@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import com.bradevik.electInvoice.AppTest
 import com.bradevik.electInvoice.R
 import com.bradevik.electInvoice.Screens
+import com.bradevik.electInvoice.data.entity.LocalRequestEntity
 import com.bradevik.electInvoice.launchMain
 import com.bradevik.electInvoice.navController
 import com.bradevik.electInvoice.network.RetrofitManager
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The network as the system reports it; with [broadcast] the monitor hears of the change. */
 @Suppress("DEPRECATION")
@@ -73,8 +75,15 @@ class OfflineQueueTest : AppTest() {
         Screens.idle(500)
         assertEquals(3, dao.getNeedSubmitList().size)
 
+        val refusals = AtomicInteger()
+        LocalRequestSubmitHelper.instance.addCallback(dao.getNeedSubmitList().single { it.offlineId == "o3" }.id, object : SubmitCallback {
+            override fun onSubmitSuccess(id: Long, request: LocalRequestEntity) {}
+            override fun onSubmitFailed(id: Long, ret: ResponseRet) { refusals.incrementAndGet() }
+        })
         network(ConnectivityManager.TYPE_WIFI)
         assertTrue(waitFor { dao.getNeedSubmitList().map { it.offlineId } == listOf("o3") })
+        Screens.idle(500)
+        assertEquals("the refused bill is sent once while the network stays up", 1, refusals.get())
         network(null)
 
         val sent = server.bills().single()

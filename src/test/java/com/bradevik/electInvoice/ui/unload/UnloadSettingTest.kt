@@ -15,6 +15,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** D9: the unload setting edits a project's dump point, and creates a new one drawn on the map. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,21 @@ class UnloadSettingTest : MapTest() {
         click(form, R.id.btn_submit_project)
         check("project updated") { projects().single().itemList.single().costList.single().tripCost == "15" }
         assertEquals("渣土", projects().single().itemList.single().costList.single().typeList.single().typeName)
+    }
+
+    @Test
+    fun savingAnEditWhenLeavingReplacesTheDumpPoint() {
+        val form = editForm()
+        clickRow(form, R.id.rcv_dump, "北郊卸点")
+        val unload = screen<UnloadSettingFragment>()
+        check("restored row") { shows(unload, "渣土") }
+        type(unload, R.id.et_trip_cost, "15")
+        click(unload.requireView().findViewById<View>(R.id.include_footer).findViewById(R.id.btn_delete))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save_submit))
+
+        assertSame(form, screen<AddProjectFragment>())
+        click(form, R.id.btn_submit_project)
+        check("project updated") { projects().single().itemList.single().costList.single().tripCost == "15" }
     }
 
     @Test
