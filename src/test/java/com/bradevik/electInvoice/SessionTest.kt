@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A1 resume a saved session, the start routing of MainFragment, A4 log out from the identity screen. */
+/** Resuming a saved session, the start routing of MainFragment, and logging out from the identity screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : AppTest() {
     @Test

@@ -53,7 +53,7 @@ internal fun bill(offlineId: String, projectId: Int, vararg images: String) = JS
         .put("plateNumber", "苏A12345").put("signTime", "2024-05-01 08:00:00")
         .put("billItemList", JSONArray().put(JSONObject().put("componentCode", "vehiclePicture"))).toString()).toString()
 
-/** F1 the offline queue, F2 the network monitor starting it, and the sign page's one web view. */
+/** The offline queue, the network monitor starting it, and the sign page's one web view. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineQueueTest : AppTest() {
     @Test

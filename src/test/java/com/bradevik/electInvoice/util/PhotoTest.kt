@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** F5 photos for the page from camera (asked by the sign page) and album, stamped; F6 share and save. */
+/** Photos for the page from camera (asked by the sign page) and album, stamped; sharing and saving them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoTest : AppTest() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** D8: draw a construction site's fence on the map; saving the project creates the site with it. */
+/** Draw a construction site's fence on the map; saving the project creates the site with it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawSiteTest : MapTest() {
     private fun triangle(draw: DrawFragment) {

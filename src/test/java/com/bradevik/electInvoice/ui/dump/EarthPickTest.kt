@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D7: an earth site for an in-soil form, a dump point for the unload setting (and D9: its row back to the form). */
+/** An earth site for an in-soil form, a dump point for the unload setting (and its row back to the form). */
 @RunWith(RobolectricTestRunner::class)
 class EarthPickTest : MapTest() {
     @Test

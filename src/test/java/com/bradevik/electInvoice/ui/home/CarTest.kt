@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C5: the driver's car in the header, chosen in the car dialog. 苏A88888 is driven by another driver. */
+/** The driver's car in the header, chosen in the car dialog. 苏A88888 is driven by another driver. */
 @RunWith(RobolectricTestRunner::class)
 class CarTest : HomeTest() {
     /** The admin in the driver scene, as an earlier pick in the scene dialog left it. */
@@ -63,7 +63,7 @@ class CarTest : HomeTest() {
     private fun bound() = runBlocking { api.getCurrentBindCar(true, "") }.map { it.plateNumber }
 
     @Test
-    fun c5_bindTakeOverAndUnbind() {
+    fun bindTakeOverAndUnbind() {
         val sign = driverHome()
         choose(sign, "苏A12345")
         check("bound") { carNo(sign) == "苏A12345" }
@@ -86,7 +86,7 @@ class CarTest : HomeTest() {
     }
 
     @Test
-    fun c5_searchClearAndScannedPlate() {
+    fun searchClearAndScannedPlate() {
         val sign = driverHome()
         val dialog = openCars(sign)
         val search = dialog.findViewById<EditText>(R.id.ed_search)

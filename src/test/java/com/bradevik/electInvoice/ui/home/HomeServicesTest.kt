@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import org.robolectric.shadows.ShadowDialog
 
-/** A2 the update check, A5 the location feed, and the token the tab refreshes. */
+/** The update check, the location feed, and the token the tab refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServicesTest : HomeTest() {
     private fun updateDialog(): View {
@@ -33,7 +33,7 @@ class HomeServicesTest : HomeTest() {
     }
 
     @Test
-    fun a2_optionalUpdateDownloadsOverWifiAndInstalls() {
+    fun optionalUpdateDownloadsOverWifiAndInstalls() {
         admin()
         server.publishVersion("1.0.7", "1", "签收记录可按车辆查询")
         home()
@@ -59,7 +59,7 @@ class HomeServicesTest : HomeTest() {
     }
 
     @Test
-    fun a2_forcedUpdateCannotBeDismissed() {
+    fun forcedUpdateCannotBeDismissed() {
         admin()
         server.publishVersion("2.0.0", "0", "必须升级")
         home()
@@ -69,7 +69,7 @@ class HomeServicesTest : HomeTest() {
     }
 
     @Test
-    fun a5_locationFeedReachesH5() {
+    fun locationFeedReachesH5() {
         admin()
         gpsFix(32.061, 118.801)
         home()

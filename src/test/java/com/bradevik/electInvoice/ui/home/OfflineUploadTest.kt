@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C6: the home header's pending bills, their list, and 立即上传 sending them. */
+/** The home header's pending bills, their list, and 立即上传 sending them. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineUploadTest : AppTest() {
     @Test

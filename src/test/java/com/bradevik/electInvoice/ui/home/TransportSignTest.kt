@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** C1, C2, C4, C7, C8 of the transport sign tab and the Mine tab opened with page=mine. */
+/** The transport sign tab (role scene, counts, list, sign page, bubbles, panel cards) and the Mine tab opened with page=mine. */
 @RunWith(RobolectricTestRunner::class)
 class TransportSignTest : HomeTest() {
     private val TransportSignFragment.header get() = requireView().findViewById<View>(R.id.home_header)
@@ -48,7 +48,7 @@ class TransportSignTest : HomeTest() {
         find(sign.childFragmentManager.findFragmentByTag("f0")!!.requireView(), RecyclerView::class.java)!!
 
     @Test
-    fun c1_roleSceneSwitchesPanelAndIsKept() {
+    fun roleSceneSwitchesPanelAndIsKept() {
         admin()
         val (_, sign) = home()
         check("company scene first") { sign.text(R.id.tv_scene) == "企业" && sign.text(R.id.text_view16) == "今日企业运输" }
@@ -68,7 +68,7 @@ class TransportSignTest : HomeTest() {
     }
 
     @Test
-    fun c2_panelAndTabCounts_pullToRefreshReloadsAndStops() {
+    fun panelAndTabCounts_pullToRefreshReloadsAndStops() {
         admin()
         val out = project("江宁出土项目", 1)
         project("鼓楼出土项目", 1)
@@ -89,7 +89,7 @@ class TransportSignTest : HomeTest() {
     }
 
     @Test
-    fun c3_nearestChipAndSecondPage() {
+    fun nearestChipAndSecondPage() {
         admin()
         project("江宁出土项目", 1, site("江宁工地", 118.80, 32.06))
         val far = site("扬州工地", 119.40, 32.40)
@@ -104,7 +104,7 @@ class TransportSignTest : HomeTest() {
     }
 
     @Test
-    fun c4_projectOpensSignPageWithItsSignObj() {
+    fun projectOpensSignPageWithItsSignObj() {
         admin()
         val id = project("江宁出土项目", 1)
         val (main, sign) = home()
@@ -120,7 +120,7 @@ class TransportSignTest : HomeTest() {
     }
 
     @Test
-    fun c7_firstUseBubblesShowOnceEach() {
+    fun firstUseBubblesShowOnceEach() {
         admin()
         val (_, sign) = home()
         val first = sign.header.findViewById<View>(R.id.bubble_first)
@@ -140,7 +140,7 @@ class TransportSignTest : HomeTest() {
     }
 
     @Test
-    fun c8_panelCardOpensSignRecords() {
+    fun panelCardOpensSignRecords() {
         admin()
         val (main, sign) = home()
         tap(sign.header.findViewById(R.id.card_view))

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The Mine tab: G1 profile, G2 badges, G3 H5 entries, G4 scan, G5 printer, G6 complain, G7 log out. */
+/** The Mine tab: profile, badges, H5 entries, scan, printer, complain, log out. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTest() {
     private lateinit var main: MainActivity

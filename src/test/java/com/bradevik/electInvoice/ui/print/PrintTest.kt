@@ -37,7 +37,7 @@ import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.nio.charset.Charset
 
-/** E1 printing a bill on the saved printer or through the print screen, E2 printer setup from Mine. */
+/** Printing a bill on the saved printer or through the print screen, and printer setup from Mine. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrintTest : AppTest() {

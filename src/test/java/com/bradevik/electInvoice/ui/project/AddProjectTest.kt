@@ -65,7 +65,7 @@ class AddProjectTest : AppTest() {
     private fun projects() = runBlocking { api.getProjects(RequestParam(1, 10, 0, "", sp.getString(PreferenceKey.COMPANY_ID, "")!!)) }.list
 
     @Test
-    fun d5_addOutProjectWithPickedSiteAndDumpPoint() {
+    fun addOutProjectWithPickedSiteAndDumpPoint() {
         admin("13900000001")
         val siteId = site("鼓楼工地")
         val dumpId = site("栖霞土场", earth = true)
@@ -95,7 +95,7 @@ class AddProjectTest : AppTest() {
     }
 
     @Test
-    fun d5_editSendsTemplateThenProjectAndLeavesOnce() {
+    fun editSendsTemplateThenProjectAndLeavesOnce() {
         admin("13900000002")
         val dump = site("栖霞土场", earth = true)
         val p = project("地铁五号线", 1, site("鼓楼工地"),
@@ -116,7 +116,7 @@ class AddProjectTest : AppTest() {
     }
 
     @Test
-    fun d5_copyIsSavedAsNewProjectWithNewIds() {
+    fun copyIsSavedAsNewProjectWithNewIds() {
         admin("13900000003")
         val dump = site("栖霞土场", earth = true)
         val p = project("地铁五号线", 1, site("鼓楼工地"), ""","manualSign":1,"projectPlan":{"signatureMode":"1","shiftList":[{"name":"白班"}]},

@@ -39,7 +39,7 @@ class ArrangementTest : AppTest() {
     private fun type(id: Int, text: String) = main.currentFragment.requireView().findViewById<EditText>(id).setText(text)
 
     @Test
-    fun d10_arrangementPageGetsProjectInfoAndReturnsWholeNames() {
+    fun arrangementPageGetsProjectInfoAndReturnsWholeNames() {
         type(R.id.edt_project_name, "地铁五号线")
         form.mAppViewModel.dumpPoints.value = mutableListOf(ProjectItem(siteId = "77", siteName = "栖霞土场"))
         main.click(R.id.cons_work_arrange_blank)
@@ -61,7 +61,7 @@ class ArrangementTest : AppTest() {
     }
 
     @Test
-    fun d11_remarkIsListedOnTheForm() {
+    fun remarkIsListedOnTheForm() {
         main.click(R.id.cons_add_remark)
         assertTrue(main.currentFragment is AddRemarkFragment)
         type(R.id.edt_title, "注意")

@@ -37,7 +37,7 @@ class ProjectListTest : AppTest() {
     private fun url(root: View) = shadowOf(views(root).filterIsInstance<BridgeWebView>().single()).lastLoadedUrl
 
     @Test
-    fun d1_outListPagesRefreshesOnReturnAndInTabIsEmpty() {
+    fun outListPagesRefreshesOnReturnAndInTabIsEmpty() {
         admin("13900000011")
         val site = site("鼓楼工地")
         listOf("一号", "二号", "三号", "四号").forEach { project(it, 1, site) }
@@ -59,7 +59,7 @@ class ProjectListTest : AppTest() {
     }
 
     @Test
-    fun d3_searchOpensThePickedProjectsDetail() {
+    fun searchOpensThePickedProjectsDetail() {
         admin("13900000012")
         val main = launchMain()
         main.openProjects().requireView().findViewById<View>(R.id.cons_search).performClick()
@@ -71,7 +71,7 @@ class ProjectListTest : AppTest() {
     }
 
     @Test
-    fun d4_chooserListsFavouritesAndCopiesOne() {
+    fun chooserListsFavouritesAndCopiesOne() {
         val me = admin("13900000013")
         val p = project("地铁五号线", 1, site("鼓楼工地"))
         server.addFavorite(me.id, p.id.toInt())
@@ -84,7 +84,7 @@ class ProjectListTest : AppTest() {
     }
 
     @Test
-    fun d4_driverSeesNoAddButton() {
+    fun driverSeesNoAddButton() {
         admin("13900000014")
         val company = server.companies().single()
         val driverRole = company.getAsJsonArray("roles").map { it.asJsonObject }.first { it.get("code").asString == "driver" }

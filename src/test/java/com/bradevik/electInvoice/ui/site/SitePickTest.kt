@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D6: pick a construction site on the map for a new out-soil project and save the project with it. */
+/** Pick a construction site on the map for a new out-soil project and save the project with it. */
 @RunWith(RobolectricTestRunner::class)
 class SitePickTest : MapTest() {
     @Test

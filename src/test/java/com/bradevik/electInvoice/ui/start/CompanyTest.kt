@@ -60,7 +60,7 @@ class CompanyTest : AppTest() {
     }
 
     @Test
-    fun b5_applicationShownThenApprovedCompanyEntered() {
+    fun applicationShownThenApprovedCompanyEntered() {
         signIn("13800000001")
         val company = runBlocking { RetrofitManager.apiService.createCompany(CompanyInfo(districtId = "", name = "江宁土方公司")) }
         signIn("13800000002")
@@ -88,7 +88,7 @@ class CompanyTest : AppTest() {
     }
 
     @Test
-    fun b6_createCompanyInChosenDistrict_refusesLatinName() {
+    fun createCompanyInChosenDistrict_refusesLatinName() {
         val me = signIn("13800000003")
         val main = launchMain()
         waitFor("identity screen") { main.currentFragment is ChooseIdentityFragment }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The start flow B1-B4: phone number, SMS code, name, and changing the login phone. */
+/** The start flow: phone number, SMS code, name, and changing the login phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
     private val MainActivity.at get() = navController.currentDestination?.id
@@ -41,7 +41,7 @@ class LoginTest : AppTest() {
         (activity.currentFragment as InputFragment).mBinding!!.codeView.editText.setText(code)
     }
 
-    /** B1 then B2 through the screens: a new phone logged in and on the name screen. */
+    /** Phone number, then SMS code, through the screens: a new phone logged in and on the name screen. */
     private fun loginNew(phone: String): MainActivity = launchMain().also {
         acquire(it, phone)
         waitFor { it.at == R.id.inputFragment }
@@ -50,7 +50,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun b1_phoneRequestsCodeAndOpensCodeScreen() {
+    fun phoneRequestsCodeAndOpensCodeScreen() {
         val activity = launchMain()
         assertEquals(R.id.startFragment, activity.at)
 
@@ -70,7 +70,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun b2_smsCodeLogsInNewUserAndAsksName() {
+    fun smsCodeLogsInNewUserAndAsksName() {
         val phone = "13800000002"
         val activity = launchMain()
         acquire(activity, phone)
@@ -93,7 +93,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun b3_nameIsSavedAndIdentityScreenFollows() {
+    fun nameIsSavedAndIdentityScreenFollows() {
         val phone = "13800000003"
         val activity = loginNew(phone)
         val binding = (activity.currentFragment as InputNameFragment).mBinding!!
@@ -105,7 +105,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun b4_changeLoginPhone() {
+    fun changeLoginPhone() {
         val old = "13800000004"
         val new = "13900000004"
         val info = loginOnServer(old)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** D9: the unload setting edits a project's dump point, and creates a new one drawn on the map. */
+/** The unload setting edits a project's dump point, and creates a new one drawn on the map. */
 @RunWith(RobolectricTestRunner::class)
 class UnloadSettingTest : MapTest() {
     private fun editForm(): AddProjectFragment {

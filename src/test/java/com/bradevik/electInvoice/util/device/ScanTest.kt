@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** F3 plates checked for the driver and the signer, after the page's 'modify' and rescan; live and album invite QRs, a foreign album QR or none. */
+/** Plates checked for the driver and the signer, after the page's 'modify' and rescan; live and album invite QRs, a foreign album QR or none. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTest : AppTest() {
