@@ -277,7 +277,7 @@ class UnloadSettingFragment : BaseFragment<FragmentUnloadSettingBinding>(),
                 }
             }
             rvCargoType.adapter = mCargoAdapter
-            onClickComplete = NoDoubleClickListener(CargoTypeTapLambda2(this@UnloadSettingFragment, tag, index))
+            onClickComplete = NoDoubleClickListener(CargoTypeCompleteClickHandler(this@UnloadSettingFragment, tag, index))
             onClickDismiss = NoDoubleClickListener { mDialog?.dismiss() }
 
         }

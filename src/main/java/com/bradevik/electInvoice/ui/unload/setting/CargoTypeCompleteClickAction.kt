@@ -2,8 +2,8 @@ package com.bradevik.electInvoice.ui.unload.setting
 
 import kotlin.jvm.internal.Lambda
 
-internal class CargoTypeTapLambda2Action constructor(
-    private val lambda: CargoTypeTapLambda2
+internal class CargoTypeCompleteClickAction constructor(
+    private val lambda: CargoTypeCompleteClickHandler
 ) : Lambda<Unit>(0), () -> Unit
 {
     override operator fun invoke()

@@ -4,17 +4,17 @@ import com.bradevik.electInvoice.base.ClickCallback
 import kotlin.jvm.internal.Lambda
 
 /**
- * Function of arity 1: takes a ClickCallback and registers a single-tap action on it.
+ * Fragment is internal so the single-tap action built here can reach its dialog.
  */
-internal class CargoTypeTapLambda2 constructor(
+internal class CargoTypeDismissClickHandler constructor(
     internal val fragment: UnloadSettingFragment,
-    internal val tag: String,
-    internal val index: Int
+    private val tag: String,
+    private val index: Int
 ) : Lambda<Unit>(1), (ClickCallback) -> Unit
 {
     override operator fun invoke(callback: ClickCallback)
     {
-        val action = CargoTypeTapLambda2Action(this)
+        val action = CargoTypeDismissClickAction(this)
         callback.setSingleTap(action)
     }
 }

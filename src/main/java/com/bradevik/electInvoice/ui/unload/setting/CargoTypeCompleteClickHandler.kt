@@ -4,17 +4,17 @@ import com.bradevik.electInvoice.base.ClickCallback
 import kotlin.jvm.internal.Lambda
 
 /**
- * Fragment is internal so the single-tap action built here can reach its dialog.
+ * Function of arity 1: takes a ClickCallback and registers a single-tap action on it.
  */
-internal class CargoTypeTapLambda3 constructor(
+internal class CargoTypeCompleteClickHandler constructor(
     internal val fragment: UnloadSettingFragment,
-    private val tag: String,
-    private val index: Int
+    internal val tag: String,
+    internal val index: Int
 ) : Lambda<Unit>(1), (ClickCallback) -> Unit
 {
     override operator fun invoke(callback: ClickCallback)
     {
-        val action = CargoTypeTapLambda3Action(this)
+        val action = CargoTypeCompleteClickAction(this)
         callback.setSingleTap(action)
     }
 }

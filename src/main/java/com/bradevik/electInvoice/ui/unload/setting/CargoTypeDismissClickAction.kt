@@ -3,8 +3,8 @@ package com.bradevik.electInvoice.ui.unload.setting
 import android.app.AlertDialog
 import kotlin.jvm.internal.Lambda
 
-internal class CargoTypeTapLambda3Action constructor(
-    private val lambda: CargoTypeTapLambda3
+internal class CargoTypeDismissClickAction constructor(
+    private val lambda: CargoTypeDismissClickHandler
 ) : Lambda<Unit>(0), () -> Unit
 {
     override operator fun invoke()
