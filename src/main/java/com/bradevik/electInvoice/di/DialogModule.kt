@@ -62,11 +62,11 @@ val dialogModule = module {
         scoped<SignatureDialog> { SignatureDialogDefinition(this, it) }
     }
     scope<CreateCompanyFragment> {
-        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragmentDefinition1(this, it) }
+        scoped<ChooseCityDialogFragment> { CreateCompanyFragmentChooseCityDialogDefinition(this, it) }
     }
     // StartFragment and CreateCompanyFragment each get their own ChooseCityDialogFragment.
     scope<StartFragment> {
-        scoped<ChooseCityDialogFragment> { ChooseCityDialogFragmentDefinition2(this, it) }
+        scoped<ChooseCityDialogFragment> { StartFragmentChooseCityDialogDefinition(this, it) }
     }
     scope<ChooseIdentityFragment> {
         scoped<ShowApplyRecordDialogFragment> { ShowApplyRecordDialogFragmentDefinition(this, it) }

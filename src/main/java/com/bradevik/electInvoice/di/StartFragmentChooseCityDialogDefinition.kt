@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Same body as ChooseCityDialogFragmentDefinition1: a new instance per call, inputs ignored.
+ * Same body as CreateCompanyFragmentChooseCityDialogDefinition: a new instance per call, inputs ignored.
  */
-internal object ChooseCityDialogFragmentDefinition2 : Function2<Scope, DefinitionParameters, ChooseCityDialogFragment> {
+internal object StartFragmentChooseCityDialogDefinition : Function2<Scope, DefinitionParameters, ChooseCityDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ChooseCityDialogFragment =
             ChooseCityDialogFragment()
 }

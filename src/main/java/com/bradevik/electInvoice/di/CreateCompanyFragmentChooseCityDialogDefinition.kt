@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each call builds a new ChooseCityDialogFragment; scope and parameters go unused.
  */
-internal object ChooseCityDialogFragmentDefinition1 : Function2<Scope, DefinitionParameters, ChooseCityDialogFragment> {
+internal object CreateCompanyFragmentChooseCityDialogDefinition : Function2<Scope, DefinitionParameters, ChooseCityDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ChooseCityDialogFragment =
             ChooseCityDialogFragment()
 }
