@@ -37,16 +37,16 @@ val dialogModule = module {
     // CorrectPlateNoBackFragment. Each owner's scope builds its own instance, so screens never
     // share one dialog object.
     scope<CaptureActivity> {
-        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition1(this, it) }
+        scoped<MsgDialogFragment> { CaptureActivityMsgDialogDefinition(this, it) }
     }
     scope<SignDetailFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition2(this, it) }
+        scoped<MsgDialogFragment> { SignDetailFragmentMsgDialogDefinition(this, it) }
     }
     scope<PrintFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition3(this, it) }
+        scoped<MsgDialogFragment> { PrintFragmentMsgDialogDefinition(this, it) }
     }
     scope<CorrectPlateNoBackFragment> {
-        scoped<MsgDialogFragment> { MsgDialogFragmentDefinition4(this, it) }
+        scoped<MsgDialogFragment> { CorrectPlateNoBackFragmentMsgDialogDefinition(this, it) }
     }
     scope<CaptureActivity> {
         scoped<PosNegDialogFragment> { PosNegDialogFragmentDefinition(this, it) }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Identical to MsgDialogFragmentDefinition1: a new instance each call, inputs ignored.
+ * New MsgDialogFragment per call; scope and parameters are not used.
  */
-internal object MsgDialogFragmentDefinition2 : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
+internal object CaptureActivityMsgDialogDefinition : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MsgDialogFragment =
             MsgDialogFragment()
 }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Same body as the other MsgDialogFragment definitions; always returns a fresh instance.
+ * Fresh MsgDialogFragment on every call; passed parameters never reach it.
  */
-internal object MsgDialogFragmentDefinition3 : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
+internal object CorrectPlateNoBackFragmentMsgDialogDefinition : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MsgDialogFragment =
             MsgDialogFragment()
 }

@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * New MsgDialogFragment per call; scope and parameters are not used.
+ * Same body as the other MsgDialogFragment definitions; always returns a fresh instance.
  */
-internal object MsgDialogFragmentDefinition1 : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
+internal object PrintFragmentMsgDialogDefinition : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MsgDialogFragment =
             MsgDialogFragment()
 }

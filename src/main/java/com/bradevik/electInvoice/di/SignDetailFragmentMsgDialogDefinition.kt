@@ -5,9 +5,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Fresh MsgDialogFragment on every call; passed parameters never reach it.
+ * Identical to CaptureActivityMsgDialogDefinition: a new instance each call, inputs ignored.
  */
-internal object MsgDialogFragmentDefinition4 : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
+internal object SignDetailFragmentMsgDialogDefinition : Function2<Scope, DefinitionParameters, MsgDialogFragment> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MsgDialogFragment =
             MsgDialogFragment()
 }
