@@ -55,5 +55,5 @@ val fragmentModule = module {
     // Lookups made inside a MainFragment scope get the scoped copy, not this single.
     single<TransportSignFragment> { TransportSignFragment() }
     single<PersonalFragment> { PersonalFragment() }
-    single<MineFragment> { MineFragmentFactory2(this, it) }
+    single<MineFragment> { SingleMineFragmentFactory(this, it) }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new MineFragment on every call and ignores both arguments.
  */
-internal object MineFragmentFactory2 : (Scope, DefinitionParameters) -> MineFragment {
+internal object SingleMineFragmentFactory : (Scope, DefinitionParameters) -> MineFragment {
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = MineFragment()
 }
