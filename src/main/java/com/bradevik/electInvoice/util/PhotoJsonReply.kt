@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Wraps one bridge reply so it can be sent as a single JSON string.
  */
-class PhotoJsonCallbackLambda(
+class PhotoJsonReply(
     private val function: CallBackFunction,
     private val json: JSONObject
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-class PhotoUploadedLambda(
+class PhotoUploadedReply(
     private val helper: OssHelper,
     private val key: String,
     private val json: JSONObject,
@@ -28,7 +28,7 @@ class PhotoUploadedLambda(
         // Only the bridge reply moves to the main thread. The URL lookup stays on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            PhotoJsonCallbackLambda(function, json).run()
+            PhotoJsonReply(function, json).run()
         }
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Uploads the first selected photo under the given key and replies to the page once the upload
  * returns.
  */
-class HandlePhotoLambda(
+class HandlePhotoUpload(
     private val helper: OssHelper,
     private val photos: ArrayList<Photo>?,
     private val key: String,
@@ -32,7 +32,7 @@ class HandlePhotoLambda(
         }.catch { handlePhotoError(it) }
             .collectLatest {
                 // A failed upload never gets here, so the page gets no URL reply.
-                PhotoUploadedLambda(helper, key, json, function).run()
+                PhotoUploadedReply(helper, key, json, function).run()
             }
     }
 }
