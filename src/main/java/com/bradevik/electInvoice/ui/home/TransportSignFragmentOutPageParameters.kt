@@ -3,7 +3,7 @@ package com.bradevik.electInvoice.ui.home
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-internal object TransportSignFragmentMOutPage2 : Function0<DefinitionParameters> {
+internal object TransportSignFragmentOutPageParameters : Function0<DefinitionParameters> {
     /**
      * The Koin definition receives 1; the in page passes 2 and the all page 0.
      */
