@@ -10,7 +10,7 @@ internal class OnConfirmAction(private val fragment: TransportSignFragment, priv
     suspend fun execute() {
         // On failure nothing is emitted, so the success step is skipped; its own errors bypass
         // catch.
-        onConfirm2_1(result)
+        unbindVehicleRequest(result)
             .catch { OnConfirmErrorHandler(fragment).handle(it) }
             .collectLatest { OnConfirmSuccessHandler(fragment).handle() }
     }

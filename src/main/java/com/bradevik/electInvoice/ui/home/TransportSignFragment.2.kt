@@ -140,13 +140,13 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         normalAdapter = NormalAdapter(list)
         mBinding?.let {
             it.submitOfflineData = NoDoubleClickListener(HomePageOfflineClickHandler(this, context))
-            it.changeCar = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda3(this, context))
-            it.showOfflineList = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda4(this, context))
+            it.changeCar = NoDoubleClickListener(HomePageChangeCarClickHandler(this, context))
+            it.showOfflineList = NoDoubleClickListener(HomePageCommonListClickHandler(this, context))
             it.submitOfflineData = NoDoubleClickListener(HomePageOfflineClickHandler(this, context))
             it.enterPanel = NoDoubleClickListener(HomePageLogClickHandler(this, context))
-            it.onClickCreateCompany = NoDoubleClickListener(TransportSignFragmentInitHomePageListInlinedRunLambda5(this, context))
+            it.onClickCreateCompany = NoDoubleClickListener(HomePageCreateCompanyClickHandler(this, context))
             //收起车辆信息的视图
-            it.appbar.addOnOffsetChangedListener(TransportSignFragmentInitHomePageList1_7(it))
+            it.appbar.addOnOffsetChangedListener(HomePageAppBarOffsetListener(it))
         }
     }
 
@@ -170,7 +170,7 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
         // or message.
         if (NetWorkMonitorManager.getAPNType(EIApplication.getInstance()) != 0) {
             if (isBind) {
-                launch { onConfirm1(result) }
+                launch { bindConfirmedCar(result) }
             } else {
                 launch { OnConfirmAction(this@TransportSignFragment, result).execute() }
             }
@@ -451,8 +451,8 @@ class TransportSignFragment : BaseFragment<FragmentTransportSignBinding>(), Dial
     }
 
     private fun observePosition() {
-        mAppViewModel.currentPosition.observe(this, TransportSignFragmentObservePositionInlinedObserve1())
-        mAppViewModel.GPSTime.observe(this, TransportSignFragmentObservePositionInlinedObserve2())
+        mAppViewModel.currentPosition.observe(this, TransportSignFragmentPositionObserver())
+        mAppViewModel.GPSTime.observe(this, TransportSignFragmentGpsTimeNoOpObserver())
     }
 
     private fun queryProjectStatistics(billProjectQuery: BillProjectQuery, role: String) {

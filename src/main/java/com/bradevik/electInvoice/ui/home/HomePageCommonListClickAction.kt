@@ -3,8 +3,8 @@ package com.bradevik.electInvoice.ui.home
 import androidx.navigation.fragment.findNavController
 import com.bradevik.electInvoice.R
 
-internal class TransportSignFragmentInitHomePageListInlinedRunLambda4_1(
-    private val parent: TransportSignFragmentInitHomePageListInlinedRunLambda4,
+internal class HomePageCommonListClickAction(
+    private val parent: HomePageCommonListClickHandler,
 ) : Function0<Unit> {
     public override fun invoke() {
         // findNavController throws if the fragment has no NavController, so tap only while

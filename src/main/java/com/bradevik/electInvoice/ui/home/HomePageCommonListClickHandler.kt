@@ -3,12 +3,12 @@ package com.bradevik.electInvoice.ui.home
 import android.content.Context
 import com.bradevik.electInvoice.base.ClickCallback
 
-internal class TransportSignFragmentInitHomePageListInlinedRunLambda4(
+internal class HomePageCommonListClickHandler(
     val `fragment`: TransportSignFragment,
     val context: Context,
 ) : Function1<ClickCallback, Unit> {
     public override fun invoke(it: ClickCallback) {
         // Only a single tap is set; the handler reads fragment from here to navigate.
-        it.setSingleTap(TransportSignFragmentInitHomePageListInlinedRunLambda4_1(this@TransportSignFragmentInitHomePageListInlinedRunLambda4))
+        it.setSingleTap(HomePageCommonListClickAction(this@HomePageCommonListClickHandler))
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Observes values without acting on them.
  */
-public class TransportSignFragmentObservePositionInlinedObserve2<T> : Observer<T> {
+public class TransportSignFragmentGpsTimeNoOpObserver<T> : Observer<T> {
     /**
      * Every value, null included, is discarded and no state changes.
      */

@@ -7,7 +7,7 @@ import com.bradevik.electInvoice.util.WebViewUtil
 /**
  * Hands each observed position on to [WebViewUtil].
  */
-public class TransportSignFragmentObservePositionInlinedObserve1<T> : Observer<T> {
+public class TransportSignFragmentPositionObserver<T> : Observer<T> {
     public override fun onChanged(t: T) {
         // This cast throws on null or on a value that is not a LatLng, so nothing is set.
         WebViewUtil.latlng = t as LatLng

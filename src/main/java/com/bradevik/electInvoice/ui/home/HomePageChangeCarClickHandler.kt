@@ -3,12 +3,12 @@ package com.bradevik.electInvoice.ui.home
 import android.content.Context
 import com.bradevik.electInvoice.base.ClickCallback
 
-internal class TransportSignFragmentInitHomePageListInlinedRunLambda3(
+internal class HomePageChangeCarClickHandler(
     val `fragment`: TransportSignFragment,
     val context: Context,
 ) : Function1<ClickCallback, Unit> {
     public override fun invoke(it: ClickCallback) {
         // Only a single tap is configured; the handler is given this object, not its fields.
-        it.setSingleTap(TransportSignFragmentInitHomePageListInlinedRunLambda3_1(this@TransportSignFragmentInitHomePageListInlinedRunLambda3))
+        it.setSingleTap(HomePageChangeCarClickAction(this@HomePageChangeCarClickHandler))
     }
 }

@@ -3,7 +3,7 @@ package com.bradevik.electInvoice.ui.home
 import com.google.android.material.appbar.AppBarLayout
 import com.bradevik.electInvoice.databinding.FragmentTransportSignBinding
 
-internal class TransportSignFragmentInitHomePageList1_7(
+internal class HomePageAppBarOffsetListener(
     private val binding: FragmentTransportSignBinding,
 ) : AppBarLayout.OnOffsetChangedListener {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * This is a cold flow, so unbindVehicle runs on Dispatchers.IO once each time it is collected.
  */
-internal fun onConfirm2_1(result: CarInfo) = flow {
+internal fun unbindVehicleRequest(result: CarInfo) = flow {
     emit(withContext(Dispatchers.IO) {
         RetrofitManager.getApiService().unbindVehicle(result.id)
     })

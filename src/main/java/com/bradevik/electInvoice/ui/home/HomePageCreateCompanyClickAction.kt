@@ -3,8 +3,8 @@ package com.bradevik.electInvoice.ui.home
 import androidx.navigation.fragment.findNavController
 import com.bradevik.electInvoice.R
 
-internal class TransportSignFragmentInitHomePageListInlinedRunLambda5_1(
-    private val parent: TransportSignFragmentInitHomePageListInlinedRunLambda5,
+internal class HomePageCreateCompanyClickAction(
+    private val parent: HomePageCreateCompanyClickHandler,
 ) : Function0<Unit> {
     public override fun invoke() {
         // Navigates by destination id, not by an action as the list entry does.

@@ -3,12 +3,12 @@ package com.bradevik.electInvoice.ui.home
 import android.content.Context
 import com.bradevik.electInvoice.base.ClickCallback
 
-internal class TransportSignFragmentInitHomePageListInlinedRunLambda5(
+internal class HomePageCreateCompanyClickHandler(
     val `fragment`: TransportSignFragment,
     val context: Context,
 ) : Function1<ClickCallback, Unit> {
     public override fun invoke(it: ClickCallback) {
         // Only a single tap is set; the handler reads fragment from here when tapped.
-        it.setSingleTap(TransportSignFragmentInitHomePageListInlinedRunLambda5_1(this@TransportSignFragmentInitHomePageListInlinedRunLambda5))
+        it.setSingleTap(HomePageCreateCompanyClickAction(this@HomePageCreateCompanyClickHandler))
     }
 }

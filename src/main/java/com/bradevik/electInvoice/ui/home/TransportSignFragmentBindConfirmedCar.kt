@@ -6,7 +6,7 @@ import com.bradevik.electInvoice.util.HttpUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun TransportSignFragment.onConfirm1(result: CarInfo) {
+internal suspend fun TransportSignFragment.bindConfirmedCar(result: CarInfo) {
     // A failure goes to HttpUtil and ends the flow, so none of the success steps below run.
     mViewModel.bindCarToUser(result.id)
         .catch { e -> HttpUtil.catchException(e, context) }
