@@ -21,15 +21,14 @@ class CargoTypeAdapter(cargoTypeList: MutableList<CargoTypeBean> = ArrayList()) 
     }
 
     /**
-     * Diffs the current adapterData against the new list, detecting moves, and dispatches the
-     * changes. mData is filled only when it is empty; a null data list then throws.
+     * Diffs the current adapterData against the new list, detecting moves, replaces mData with
+     * the new rows and dispatches the changes. A null data list throws.
      */
     fun update(data: MutableList<CargoTypeBean>?) {
         val diffCallback = CargoTypeDiffUtil(data, adapterData)
         val diffResult = DiffUtil.calculateDiff(diffCallback, true)
-        diffResult.dispatchUpdatesTo(this)
-        if (mData?.size != 0 ) return
         mData?.clear()
         mData?.addAll(data!!)
+        diffResult.dispatchUpdatesTo(this)
     }
 }

@@ -21,9 +21,9 @@ object UploadPictureHelper {
         val imgHashMap: MutableList<String> = java.util.ArrayList()
         val params = java.util.HashMap<String, RequestBody>()
         photoList.forEach {
-            // Source and target are the same path, so each photo is overwritten in place as a JPEG
-            // at quality 30.
-            val newpath = compressImage(it.path, it.path, 30)
+            // Each photo is written as a JPEG at quality 30 to a file of its name in the cache,
+            // leaving the user's photo as it is.
+            val newpath = compressImage(it.path, File(context?.cacheDir, File(it.path).name).path, 30)
             val file = File(newpath)
             val photoRequestFile = file.asRequestBody(it.type.toMediaTypeOrNull())
             params["files"] = photoRequestFile
@@ -38,8 +38,8 @@ object UploadPictureHelper {
      */
     fun compressImage(filePath: String?, targetPath: String?, quality: Int): String {
         var bm: Bitmap? = try { getSmallBitmap(filePath) } catch (e: Exception) { null }
-        // Bitmap.compress writes no EXIF, so orientation is read from the original file before it
-        // is overwritten and applied to the pixels instead.
+        // Bitmap.compress writes no EXIF, so orientation is read from the original file, before a
+        // target at the same path would overwrite it, and applied to the pixels instead.
         val degree: Int = readPictureDegree(filePath)
         if (degree != 0) {
             bm = rotateBitmap(bm, degree)

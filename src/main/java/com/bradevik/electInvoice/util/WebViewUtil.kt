@@ -133,7 +133,7 @@ object WebViewUtil {
         settings.useWideViewPort = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.userAgentString = settings.userAgentString + "App-company"
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.loadWithOverviewMode = true
         settings.setSupportZoom(true)
         settings.allowFileAccess = true

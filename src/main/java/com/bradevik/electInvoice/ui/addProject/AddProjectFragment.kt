@@ -538,7 +538,8 @@ class AddProjectFragment : BaseFragment<FragmentAddProjectBinding>() {
         val uploadMap = hashMapOf<String, String>()
         photoList?.forEach { photo ->
 
-            val compressPath = UploadPictureHelper.compressImage(photo.path, photo.path, 30)
+            // The copy goes to the app's cache under the photo's name; the user's photo stays as it is.
+            val compressPath = UploadPictureHelper.compressImage(photo.path, File(requireContext().cacheDir, File(photo.path).name).path, 30)
 
             val file = File(compressPath)
             val ossKey = "app/" + file.name

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.bradevik.electInvoice.R
@@ -17,6 +18,11 @@ class CostAdapter : BaseRecyclerAdapter<ProjectCost>(null) {
     override fun ProjectCost.setVariable(position: Int, holder: BaseViewHolder<ViewDataBinding>) {
         (holder.binding as ItemOutCostBinding).also { binding ->
             binding.data = this
+            // A rebound or recycled row first drops the tags its earlier bind added.
+            binding.consFlow.children.filter { it.getTag(R.id.flow) != null }.toList().forEach {
+                binding.flow.removeView(it)
+                binding.consFlow.removeView(it)
+            }
             //初始化流
             if (typeList != null) {
                 val size = typeList.size
@@ -29,6 +35,7 @@ class CostAdapter : BaseRecyclerAdapter<ProjectCost>(null) {
                             // id before it is added.
                             id = View.generateViewId()
                             z = 2f
+                            setTag(R.id.flow, true)
                             // The view must first be a child of consFlow. flow then arranges only
                             // the views it references.
                             binding.consFlow.addView(this, i)

@@ -30,8 +30,13 @@ import kotlinx.coroutines.flow.onStart
 import org.koin.androidx.scope.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CollectInFragment(val type: Int) :
+class CollectInFragment() :
     BaseFragment<FragmentCollectInProjectBinding>() {
+
+    // type is kept in the arguments, so a fragment the system re-creates without arguments to
+    // its constructor still has it.
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type: Int get() = requireArguments().getInt("type")
 
     private val mViewModel: CollectProjectViewModel by viewModel()
     private val pagingAdapter: CollectProjectPagingAdapter by lifecycleScope.inject()
@@ -185,9 +190,10 @@ class CollectInFragment(val type: Int) :
             //收集数据
             collectDataFlow.collectLatest { pagingData ->
                 Log.d(loggerTag, "请求成功")
+                // Scrolls first: submitData suspends while the paging data is live.
+                mBinding?.rcvFavorite?.scrollToTop()
                 //提交数据
                 pagingAdapter.submitData(pagingData)
-                mBinding?.rcvFavorite?.scrollToTop()
             }
         }
     }

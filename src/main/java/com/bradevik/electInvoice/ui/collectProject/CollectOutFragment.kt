@@ -141,8 +141,9 @@ class CollectOutFragment: BaseFragment<FragmentCollectOutProjectBinding>() {
                 .collectLatest {
                     Log.d(loggerTag, "请求成功")
                     Log.d(loggerTag, "collectLatest job null: ${mCollectOutProjectJob == null} ,isActive: ${mCollectOutProjectJob?.isActive} ,isCompleted: ${mCollectOutProjectJob?.isCompleted} ,isCancelled: ${mCollectOutProjectJob?.isCancelled}")
-                    pagingAdapter.submitData(it)
+                    // Scrolls first: submitData suspends while the paging data is live.
                     mBinding?.rcvFavorite?.scrollToTop()
+                    pagingAdapter.submitData(it)
                 }
         }
     }

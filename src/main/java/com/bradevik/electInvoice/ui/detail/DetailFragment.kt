@@ -85,6 +85,16 @@ class DetailFragment : BaseFragment<FragmentDetailBinding>(), WebViewNotifyCallB
         Log.d(TAG, "加载时间=${System.currentTimeMillis() - loadTimeTemp}")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The web view is kept across view re-creation, so it goes back to the pool, detached,
+        // only once this page is gone.
+        if (this::mWebView.isInitialized) {
+            (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+            WebPools.getInstance().recycle(mWebView)
+        }
+    }
+
     override fun onNotify(serviceId: String, offlineId: String) {
         Log.d(loggerTag, "回调通知")
         WebViewUtil.callSuccess(mWebView, serviceId, offlineId)

@@ -52,6 +52,16 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Kept across view re-creation, the web view goes back to the pool, detached, once this
+        // page is gone.
+        if (this::mWebView.isInitialized) {
+            (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+            WebPools.getInstance().recycle(mWebView)
+        }
+    }
+
     override fun getLayoutId() = R.layout.fragment_schedule
     override fun getToolBarId() = R.id.toolbar
 }

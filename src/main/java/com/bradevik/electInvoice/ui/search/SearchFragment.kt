@@ -84,6 +84,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         mWebView.clearCache(true)
         // Detaching lets the same instance get a new parent later.
         mBinding?.webSearch?.removeView(mWebView)
+        WebPools.getInstance().recycle(mWebView)
     }
 
     override fun getLayoutId() = R.layout.fragment_search

@@ -126,6 +126,12 @@ class SignDetailFragment : BaseFragment<FragmentSignDetailBinding>(), WebViewNot
         Log.d(loggerTag, "销毁")
         // Clearing the URL makes the next instance take the first-load branch.
         printViewModel.currentUrl.value = ""
+        // Kept across view re-creation, the web view goes back to the pool, detached, once this
+        // page is gone.
+        if (this::mWebView.isInitialized) {
+            (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+            WebPools.getInstance().recycle(mWebView)
+        }
     }
 
     override fun onSuccess(content: String) {

@@ -106,11 +106,12 @@ class SignFragment : BaseFragment<FragmentSignBinding>() {
 
                         Log.d(loggerTag, "collectLatest 筛选=" + billProjectQuery)
                         Log.d(loggerTag, "返回应答=" + it)
+                        // postValue because this runs on the IO dispatcher; clearing the flag
+                        // means observeListUpdate won't refresh again for this load. It comes
+                        // before submitData, which suspends while the stream is live.
+                        mParentViewModel.needUpdateList.postValue(false)
                         mAdapter.submitData(it)
                         Log.d(loggerTag, "itemData0 " + mAdapter.getItemData(0))
-                        // postValue because this runs on the IO dispatcher; clearing the flag
-                        // means observeListUpdate won't refresh again for this load.
-                        mParentViewModel.needUpdateList.postValue(false)
                     }
             }
         }
@@ -445,8 +446,8 @@ class SignFragment : BaseFragment<FragmentSignBinding>() {
         mParentViewModel.needUpdateList.observe(this) {
             if (it) {
                 Log.d(loggerTag, "刷新列表数据")
-                // Only a true value reloads; fetchListByType posts false once new data is
-                // submitted.
+                // Only a true value reloads; fetchListByType posts false once new data
+                // arrives.
                 mAdapter.refresh()
             }
         }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradevik.electInvoice.AppTest
 import com.bradevik.electInvoice.MainActivity
@@ -19,11 +20,13 @@ import com.bradevik.electInvoice.launchMain
 import com.bradevik.electInvoice.navController
 import com.bradevik.electInvoice.network.RequestParam
 import com.bradevik.electInvoice.ui.addProject.AddProjectFragment
+import com.bradevik.electInvoice.ui.addProject.CostAdapter
 import com.bradevik.electInvoice.ui.detail.DetailFragment
 import com.bradevik.electInvoice.ui.home.MainFragment
 import com.bradevik.electInvoice.util.PreferenceKey
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -142,17 +145,28 @@ class AddProjectTest : AppTest() {
         admin("13900000004")
         val p = project("地铁五号线", 1, site("鼓楼工地"))
         fromDetail("地铁五号线", "edit", p.id)
-        val photo = File(Screens.context.cacheDir, "cover.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val photo = File(Screens.context.filesDir, "cover.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val picked = photo.readBytes()
         Screens.idle(1100)
         main.currentFragment.requireView().withText("更换封面图").performClick()
         val pick = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val url = server.baseUrl() + "oss/app/cover.jpg"
         assertTrue(waitFor { vm.attachmentBean.value?.attachmentPath == url })
+        // The upload is a compressed copy; the user's photo is left as it was.
+        assertArrayEquals(picked, photo.readBytes())
         main.click(R.id.btn_submit_project)
 
         assertTrue(waitFor { main.currentFragment is DetailFragment })
         assertEquals(url, detail(p.id).attachment.attachmentPath)
+    }
+
+    @Test
+    fun costRowBoundAgainShowsItsCargoTagsOnce() {
+        val adapter = CostAdapter().apply { update(listOf(ProjectCost(tripCost = "5", typeList = mutableListOf(CostType(typeName = "渣土"), CostType(typeName = "泥浆"))))) }
+        val holder = adapter.onCreateViewHolder(RecyclerView(Screens.context).apply { layoutManager = LinearLayoutManager(Screens.context) }, adapter.getItemViewType(0))
+        repeat(2) { adapter.onBindViewHolder(holder, 0) }
+        assertEquals(listOf("渣土", "泥浆"), Screens.texts(holder.itemView).filter { it == "渣土" || it == "泥浆" })
     }
 
     @Test

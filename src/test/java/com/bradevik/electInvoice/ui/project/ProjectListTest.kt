@@ -20,7 +20,14 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.fragment.app.FragmentFactory
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.bradevik.electInvoice.ui.app.AppViewModel
+import com.bradevik.electInvoice.ui.collectProject.CollectInFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +49,11 @@ class ProjectListTest : AppTest() {
         val site = site("鼓楼工地")
         listOf("一号", "二号", "三号", "四号").forEach { project(it, 1, site) }
         val main = launchMain()
+        // Asked to refresh before the lists first load (a save made elsewhere); each load clears its flag.
+        val vm = main.getViewModel<AppViewModel>().apply { updateOutList.value = true; updateInList.value = true }
         val tab = main.openProjects()
         assertTrue(waitFor { shows(tab.requireView(), "四号") })
+        assertTrue(waitFor { vm.updateOutList.value == false })
         // Three a page: the oldest comes with the second page, once the list is scrolled down.
         val list = views(tab.requireView()).filterIsInstance<RecyclerView>().last()
         assertTrue(waitFor { list.scrollToPosition(3); rows(tab.requireView()).any { "一号" in Screens.texts(it) } })
@@ -56,6 +66,7 @@ class ProjectListTest : AppTest() {
 
         (tab.requireView().withText("收土项目").parent as View).performClick()
         assertTrue(waitFor { views(tab.requireView()).any { it.id == R.id.fragment_in_v1 && it.isShown } })
+        assertTrue(waitFor { vm.updateInList.value == false })
     }
 
     @Test
@@ -68,6 +79,13 @@ class ProjectListTest : AppTest() {
         main.page("goForward", """{"type":"","url":"/transport/detail/1005?collect=1"}""")
         assertTrue(waitFor { main.currentFragment is DetailFragment })
         assertEquals("file:///android_asset/build/index.html#/transport/detail/1005?collect=1", url(main.currentFragment.requireView()))
+        // A detail page left hands its pooled web view back, and the next one opened takes it.
+        val web = views(main.currentFragment.requireView()).filterIsInstance<BridgeWebView>().single()
+        main.onBackPressed()
+        assertTrue(waitFor { main.currentFragment is SearchFragment })
+        main.page("goForward", """{"type":"","url":"/transport/detail/1006?collect=1"}""")
+        assertTrue(waitFor { main.currentFragment is DetailFragment })
+        assertSame(web, views(main.currentFragment.requireView()).filterIsInstance<BridgeWebView>().single())
     }
 
     @Test
@@ -78,6 +96,10 @@ class ProjectListTest : AppTest() {
         val main = launchMain()
         val chooser = main.openChooser()
         assertTrue(waitFor { rows(chooser).any { "地铁五号线" in Screens.texts(it) } })
+        // The system re-creates a page by its class name and hands back its arguments.
+        val page = (chooser.findViewById<ViewPager2>(R.id.vp_project).adapter as FragmentStateAdapter).createFragment(1) as CollectInFragment
+        val again = FragmentFactory().instantiate(main.classLoader, CollectInFragment::class.java.name).apply { arguments = page.arguments }
+        assertEquals(page.type, (again as CollectInFragment).type)
         rows(chooser).last { "地铁五号线" in Screens.texts(it) }.performClick()
         assertTrue(waitFor { (main.currentFragment as? AddProjectFragment)?.mAppViewModel?.projectName?.value == "地铁五号线" })
         assertEquals("compare", (main.currentFragment as AddProjectFragment).mode)

@@ -3,6 +3,8 @@ package com.bradevik.electInvoice.ui.unload
 import android.view.View
 import android.view.ViewGroup
 import com.bradevik.electInvoice.R
+import com.bradevik.electInvoice.adapter.CargoTypeAdapter
+import com.bradevik.electInvoice.entity.CargoTypeBean
 import com.bradevik.electInvoice.entity.SiteQueryBean
 import com.bradevik.electInvoice.ui.addProject.AddProjectFragment
 import com.bradevik.electInvoice.ui.draw.DrawFragment
@@ -69,6 +71,14 @@ class UnloadSettingTest : MapTest() {
         assertSame(form, screen<AddProjectFragment>())
         click(form, R.id.btn_submit_project)
         check("project updated") { projects().single().itemList.single().costList.single().tripCost == "15" }
+    }
+
+    @Test
+    fun cargoTypesFetchedAgainReplaceTheListedOnes() {
+        val adapter = CargoTypeAdapter()
+        adapter.update(mutableListOf(CargoTypeBean(id = "1", name = "渣土")))
+        adapter.update(mutableListOf(CargoTypeBean(id = "2", name = "泥浆")))
+        assertEquals(listOf("泥浆"), adapter.mData!!.map { it.name })
     }
 
     @Test

@@ -135,11 +135,12 @@ class InFragment : BaseFragment<FragmentInBinding>() {
                 .collectLatest {
                     isLoading = false
                     Log.d(loggerTag, "\u8bf7\u6c42\u6210\u529f")
-                    mAdapter.submitData(it)
                     // Resetting the shared flag to false stops the updateInList observer from
-                    // refreshing again for the same update.
+                    // refreshing again for the same update. Both run before submitData, which
+                    // suspends for as long as this paging data is live.
                     mAppViewModel.updateInList.postValue(false)
                     mBinding?.rvProject?.scrollToTop()
+                    mAdapter.submitData(it)
                 }
         }
     }

@@ -145,12 +145,13 @@ class OutFragment : BaseFragment<FragmentOutBinding>() {
                 }.onStart {
                 }.collectLatest { data ->
                     Log.d(loggerTag, "请求成功")
-                    // collectLatest cancels a still-running submitData when newer paging data
-                    // arrives, so the adapter follows only the latest stream.
-                    mAdapter.submitData(data)
                     //重置出土列表更新标记
                     mAppViewModel.updateOutList.postValue(false)
                     mBinding?.rvProject?.scrollToTop()
+                    // collectLatest cancels a still-running submitData when newer paging data
+                    // arrives, so the adapter follows only the latest stream. submitData
+                    // suspends while the stream is live, so it comes last.
+                    mAdapter.submitData(data)
                 }
 
 
