@@ -141,9 +141,8 @@ class CollectOutFragment: BaseFragment<FragmentCollectOutProjectBinding>() {
                 .collectLatest {
                     Log.d(loggerTag, "请求成功")
                     Log.d(loggerTag, "collectLatest job null: ${mCollectOutProjectJob == null} ,isActive: ${mCollectOutProjectJob?.isActive} ,isCompleted: ${mCollectOutProjectJob?.isCompleted} ,isCancelled: ${mCollectOutProjectJob?.isCancelled}")
-                    // Scrolls first: submitData suspends while the paging data is live.
-                    mBinding?.rcvFavorite?.scrollToTop()
                     pagingAdapter.submitData(it)
+                    mBinding?.rcvFavorite?.scrollToTop()
                 }
         }
     }
